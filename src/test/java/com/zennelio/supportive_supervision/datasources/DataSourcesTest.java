@@ -1,0 +1,116 @@
+package com.zennelio.supportive_supervision.datasources;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+
+import com.zennelio.supportive_supervision.Entity.School;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswer;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
+import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Entity.User;
+import com.zennelio.supportive_supervision.sqlitehelper.SqliteHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataSourcesTest {
+
+    DataSources ds;
+
+    @Before
+    public void open() {
+        ds = new DataSources(RuntimeEnvironment.getApplication());
+        ds.open();
+    }
+
+    @After
+    public void close() {
+        ds.close();
+    }
+
+    @Test
+    public void freshInstallCreatesAllTables() {
+        SQLiteDatabase db = new SqliteHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        assertEquals(28, db.getVersion());
+        Cursor c = db.rawQuery("select count(*) from sqlite_master where type='table' and name like 'tbl_%'", null);
+        c.moveToFirst();
+        assertEquals(50, c.getInt(0));
+        c.close();
+    }
+
+    @Test
+    public void userRowRoundTrips() {
+        User user = new User();
+        user.setUser_LoginName("9876543210");
+        user.setDistrict_Id("101");
+        user.setDesignation_Id(663);
+        user.setPerson_Name("राम कुमार");
+        ds.insertUserDetailsIntbl_SA05_UserDetails(user);
+
+        User stored = ds.getSA05Details();
+        assertEquals("9876543210", stored.getUser_LoginName());
+        assertEquals("101", stored.getDistrict_Id());
+        assertEquals(663, stored.getDesignation_Id());
+        assertEquals("राम कुमार", stored.getPerson_Name());
+    }
+
+    @Test
+    public void schoolsAreListedByAreaAndDistrict() {
+        ds.insertAllschoolData(school("0910111001", "101", "U"));
+        ds.insertAllschoolData(school("0910111002", "101", "R"));
+        ds.insertAllschoolData(school("0910211003", "102", "U"));
+
+        List<School> urbanOf101 = ds.getAllSchool("U", "101");
+        assertEquals(1, urbanOf101.size());
+        assertEquals("0910111001", urbanOf101.get(0).getSchoolCode());
+        assertEquals("0910111001".substring(0, 10), urbanOf101.get(0).getPanchayat_Id());
+    }
+
+    @Test
+    public void answerSheetWithAnswersAndImagesRoundTrips() {
+        SSAnswerSheet sheet = new SSAnswerSheet();
+        sheet.setSchoolCode("0910111001");
+        sheet.setSchoolType("PS");
+        sheet.setSave_as_finalized("false");
+        ds.insert_into_tbl_SSAnswerSheet(sheet);
+        String sheetId = ds.select_tbl_SSAnswerSheet_for_Common_Id("0910111001", "PS");
+
+        SSAnswer answer = new SSAnswer();
+        answer.setAnswerSheet_Id(sheetId);
+        answer.setAnswer_QuestionId("12");
+        answer.setAnswer_OptionId("3");
+        ds.insert_into_tbl_SSAnswer(answer);
+        SSAnswerImages image = new SSAnswerImages();
+        image.setAnswerSheet_Id(sheetId);
+        image.setImage_QuestionId("12");
+        image.setImage_Name("photo1.jpg");
+        image.setLocal_Image_Path("/sdcard/photo1.jpg");
+        ds.insertSSAnswerImage(image);
+
+        List<SSAnswer> answers = ds.selectAllfrom_tbl_ssanswer("12", sheetId);
+        assertEquals(1, answers.size());
+        assertEquals("3", answers.get(0).getAnswer_OptionId());
+        List<SSAnswerImages> images = ds.selectAllImagesfrom_tbl_ssanswerImages(sheetId, "12");
+        assertEquals(1, images.size());
+        assertEquals("/sdcard/photo1.jpg", images.get(0).getLocal_Image_Path());
+    }
+
+    static School school(String code, String district, String area) {
+        School s = new School();
+        s.setSchoolCode(code);
+        s.setDistrict_Id(district);
+        s.setUnR(area);
+        s.setSchoolName("विद्यालय " + code);
+        return s;
+    }
+}
