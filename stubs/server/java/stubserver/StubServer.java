@@ -40,6 +40,11 @@ public class StubServer {
 
     public static final int DEFAULT_PORT = 18080;
     public static final Gson GSON = new Gson();
+    /**
+     * The questionnaire version that GetQuestionnaire serves, a key of the seed's "checklist"
+     * ("nipun" or "supervision"): -Dstub.checklist, default nipun. Tests may set it.
+     */
+    public static String checklist = System.getProperty("stub.checklist", "nipun");
 
     public interface Handler {
         Reply handle(Request r) throws Exception;

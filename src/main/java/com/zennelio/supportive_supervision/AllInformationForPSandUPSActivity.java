@@ -332,7 +332,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                         String districtCode=dataSources.getSA05Details().getGeoRegionCode();
 
 
-                        lstblock.clear();
+                        lstblock = dataSources.getBlockList_for_school(DistrictCode);
                         if (lstblock!=null && lstblock.size()>0) {
 
                             arrayForBlock=new String[lstblock.size()+1];
@@ -350,7 +350,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                     hashMapforblock.put("0", "0");
                                 }
                             }
-                                arrOfDefinedBlock[0]=districtName;
+                                arrOfDefinedBlock = new String[]{districtName};
                             //here making enable false for sp_ForBlock
 
                             sp_ForBlock.setEnabled(false);
@@ -372,7 +372,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                 {
                                     arrayForGramPavchayat[i+1]=listOfGramPanchayat.get(i).getPanchayat_Name();
                                     //adding panchayat id to hashmap
-                                    hashMapforGramPavchayat.put(listOfGramPanchayat.get(i).getPanchayat_Name(),listOfGramPanchayat.get(checkedId).getPanchayat_ID());
+                                    hashMapforGramPavchayat.put(listOfGramPanchayat.get(i).getPanchayat_Name(),listOfGramPanchayat.get(i).getPanchayat_ID());
                                 }
                                 ArrayAdapter<String> panchayatAdopters=new ArrayAdapter<String>(AllInformationForPSandUPSActivity.this, R.layout.support_simple_spinner_dropdown_item, arrayForGramPavchayat);
                                 adopters.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -431,7 +431,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                         dataSources.open();
 
 
-                        lstTown.clear();
+                        lstTown = dataSources.getTownList_for_school(DistrictCode);
                         if (lstTown != null && lstTown.size() > 0) {
                             ll_forTown.setVisibility(View.VISIBLE);
                             // Town names fill slots i+1, as for blocks. A town without a name
@@ -740,11 +740,11 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
 
                     if (radio_ps.isChecked() || radio_button_ups.isChecked())
                     {
-                        if (sp_ForSchool.getSelectedItem() != "--select--")
+                        if (sp_ForSchool.getSelectedItem() != null)
                         {
-                            if (sp_forinspectedclass.getSelectedItem() != "--select--")
+                            if (!"--चुने--".equals(sp_forinspectedclass.getSelectedItem()))
                             {
-                                if (sp_forsubject.getSelectedItem() != "--select--")
+                                if (!"--चुने--".equals(sp_forsubject.getSelectedItem()))
                                 {
                                     // Each count field is trimmed before the empty test, so input
                                     // made only of spaces counts as empty. The text is not parsed
@@ -756,7 +756,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                             if (!tv_forstudentphisycal.getText().toString().trim().isEmpty()) {
                                                 if (!tv_forhandicapphisycalpresence.getText().toString().trim().isEmpty())
                                                 {
-                                                    if (sp_teacherDesignation.getSelectedItem()!="--select--")
+                                                    if (!"--चुने--".equals(sp_teacherDesignation.getSelectedItem()))
                                                     {
                                                         // here all conditions has been checked
                                                         Intent intent=new Intent(AllInformationForPSandUPSActivity.this, QuestionForPSandUPS.class);
@@ -959,9 +959,9 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
 
                 //this is the object of response from webapi
                 Object objCheckUpdatedApp = CallWebApi.callWebApiWihQueryString("Inspection", qs, "");
-                // A reply containing "Unauthorized From Server" starts ThreadToUpdateToken. This
+                // A reply containing "Unauthorized from server" starts ThreadToUpdateToken. This
                 // search still returns that reply and is not repeated here.
-                if ((objCheckUpdatedApp != null) && objCheckUpdatedApp.toString().contains("Unauthorized From Server")) {
+                if ((objCheckUpdatedApp != null) && objCheckUpdatedApp.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
 
@@ -1163,7 +1163,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                 Object objCheckUpdatedApp = CallWebApi.callWebApiWihQueryString("Inspection", queryString, AccessToken);
                 // An unauthorized reply starts a token refresh, but the reply itself is still
                 // returned, and onPostExecute treats it as data unless it is filtered out there.
-                if ((objCheckUpdatedApp != null) && objCheckUpdatedApp.toString().contains("Unauthorized From Server")) {
+                if ((objCheckUpdatedApp != null) && objCheckUpdatedApp.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
 
@@ -1335,11 +1335,9 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                     progressDialog.setMessage((i+1)+"/"+lstSchoolAccToDistrict.size() + "School download");
                                 }
 
-                                //showing an empty school list
-                                List<School> lstschool=new ArrayList<School>();
-                                // The connection is closed after the last insert, and the list is
-                                // reset to an empty adapter rather than showing the downloaded
-                                // schools.
+                                //showing the downloaded schools
+                                List<School> lstschool=lstSchoolAccToDistrict;
+                                // The connection is closed after the last insert.
                                 dataSources.close();
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllInformationForPSandUPSActivity.this);
                                 recyclerview_total_school.setLayoutManager(linearLayoutManager);

@@ -242,7 +242,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
 
                 // On an unauthorized reply a token refresh is started, but this request is not
                 // repeated. The same reply still reaches onPostExecute.
-                if (resObj != null && resObj.toString().contains("Unauthorized From Server")) {
+                if (resObj != null && resObj.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken mTask = new ThreadToUpdateToken(context);
                         mTask.execute();
@@ -412,7 +412,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
                     paramString = "mode=" + MODE + "&District_ID=" + District_ID + "&Designation_ID=" + mSA05.getDesignation_Id();
 
                     resObj = CallWebApi.callWebApiWihQueryString("Inspection", paramString, AccessToken);
-                    if (resObj != null && resObj.toString().contains("Unauthorized From Server")) {
+                    if (resObj != null && resObj.toString().contains("Unauthorized from server")) {
                         try {
                             ThreadToUpdateToken mTask = new ThreadToUpdateToken(context);
                             mTask.execute();

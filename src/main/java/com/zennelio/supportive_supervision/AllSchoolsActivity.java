@@ -904,7 +904,7 @@ public class AllSchoolsActivity extends AppCompatActivity {
                 result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, mAccessToken);
                 // An unauthorized reply starts a separate token refresh task and is still returned
                 // as this call's result. The request is not retried here.
-                if (result != null && result.toString().contains("Unauthorized From Server")) {
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
                         threadToUpdateToken.execute();
@@ -1288,7 +1288,7 @@ public class AllSchoolsActivity extends AppCompatActivity {
                     // For example, code C gives "mode=GetSchoolAccToUDISE&UDISE=C".
                     String queryString = "mode=" + "GetSchoolAccToUDISE" + "&UDISE=" + UDIASCode;
                     result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, "");
-                    if (result != null && result.toString().contains("Unauthorized From Server")) {
+                    if (result != null && result.toString().contains("Unauthorized from server")) {
                         try {
                             ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
                             threadToUpdateToken.execute();

@@ -58,6 +58,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
+import com.zennelio.supportive_supervision.Classes.AutoSync;
 import com.zennelio.supportive_supervision.Download.DownloadTask;
 import com.zennelio.supportive_supervision.Entity.Photo_for_SupportiveSupervision;
 import com.zennelio.supportive_supervision.Entity.School;
@@ -519,7 +520,7 @@ public class DashBoard extends AppCompatActivity implements
         district_id = user_details.getDistrict_Id();
         String countofunsycedData = sources_Count.getCountOfUnSyncedData();
         // The count comes back as a string, and only the exact text "0" suppresses the
-        // unsynced-data prompt. This dialog only wires the "not now" button.
+        // unsynced-data prompt.
         if (!countofunsycedData.equalsIgnoreCase("0")) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -535,6 +536,14 @@ public class DashBoard extends AppCompatActivity implements
             final AlertDialog dialog = builder.create();
             dialog.show();
 
+            // Sends the unsynced school inspections counted above, with their photos.
+            btn_sync.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    new AutoSync().syncAllLocalDatatoServer(DashBoard.this, true);
+                }
+            });
 
             btn_not_now.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -840,9 +849,8 @@ public class DashBoard extends AppCompatActivity implements
         try {
             wifiWatcher = new WifiWatcher();
             IntentFilter intentFilter = new IntentFilter();
-            // This action string is matched literally, so the receiver gets only broadcasts sent
-            // with exactly this action.
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGED");
+            // The system's connectivity broadcast, so a sync starts when the phone comes online.
+            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
             registerReceiver(wifiWatcher, intentFilter);
         } catch (Exception e) {
         }
@@ -1562,10 +1570,9 @@ public class DashBoard extends AppCompatActivity implements
                     queryString = "mode=" + MODE + "&District_ID=" + "" + user_details.getDistrict_Id() + "&AreaType=" + AreaType;
                 }
                 response = CallWebApi.callWebApiWihQueryString("Inspection", queryString, StringAccessToken);
-                // The token refresh fires only when the body contains exactly "Unauthorized From
-                // Server". The match is case-sensitive, and this response is still passed on to
-                // onPostExecute.
-                if (response != null && response.toString().contains("Unauthorized From Server")) {
+                // The token refresh fires when the body holds the 401 text of ResponseStatusCode,
+                // "Unauthorized from server". This response is still passed on to onPostExecute.
+                if (response != null && response.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
                     } catch (Exception e) {
@@ -1854,7 +1861,7 @@ public class DashBoard extends AppCompatActivity implements
                 // inserted school.
                 queryString = "mode=" + MODE + "&District_ID=" + "" + id + "&AreaType=" + AreaType;
                 response = CallWebApi.callWebApiWihQueryString("Inspection", queryString, StringAccessToken);
-                if (response != null && response.toString().contains("Unauthorized From Server")) {
+                if (response != null && response.toString().contains("Unauthorized from server")) {
                     new ThreadToUpdateToken(context).execute();
                 }
             } catch (ClientProtocolException e) {
@@ -2169,7 +2176,7 @@ public class DashBoard extends AppCompatActivity implements
                     }
 
                     response = CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, StringAccessToken);
-                    if (response != null && response.toString().contains("Unauthorized From Server")) {
+                    if (response != null && response.toString().contains("Unauthorized from server")) {
                         try {
                             new ThreadToUpdateToken(context).execute();
                         } catch (Exception e) {

@@ -201,7 +201,7 @@ public class InpectedSchoolInTownBlock extends AppCompatActivity {
                 }
                 // On an unauthorized reply the token refresh is started, but this request is not
                 // retried; the reply still goes on to onPostExecute.
-                if (response != null && response.toString().contains("Unauthorized From Server")) {
+                if (response != null && response.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken token = new ThreadToUpdateToken(context);
                         token.execute();

@@ -60,6 +60,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -375,7 +376,7 @@ public class InspectionActivity extends AppCompatActivity   {
             public void onClick(View v) {
                 // Showing the stored photo in a dialog needs the ImageView's drawable to be a
                 // BitmapDrawable. Any other drawable type makes the cast throw.
-                if (Inspection!=null&&Inspection.equalsIgnoreCase("true")) {
+                if (Inspection!=null&&Inspection.equalsIgnoreCase("Yes")) {
                     View viewInflated = LayoutInflater.from(InspectionActivity.this).inflate(R.layout.alert_for_inspected_photo, null);
                     ImageView imageView = (ImageView) viewInflated.findViewById(R.id.imageView);
 
@@ -401,9 +402,9 @@ public class InspectionActivity extends AppCompatActivity   {
         totalregistered_student_in_afternoon_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same rule as the attendance slot: "true" shows the current picture in a dialog,
+                // Same rule as the attendance slot: "Yes" shows the current picture in a dialog,
                 // and any other value starts a new capture with request code 4.
-                if (Inspection!=null&&Inspection.equalsIgnoreCase("true")) {
+                if (Inspection!=null&&Inspection.equalsIgnoreCase("Yes")) {
                     View viewInflated = LayoutInflater.from(InspectionActivity.this).inflate(R.layout.alert_for_inspected_photo, null);
                     ImageView imageView = (ImageView) viewInflated.findViewById(R.id.imageView);
 
@@ -429,9 +430,9 @@ public class InspectionActivity extends AppCompatActivity   {
             @Override
             public void onClick(View v) {
 
-                // Same rule as the attendance slot: "true" shows the current picture in a dialog,
+                // Same rule as the attendance slot: "Yes" shows the current picture in a dialog,
                 // and any other value starts a new capture with request code 5.
-                if (Inspection!=null&&Inspection.equalsIgnoreCase("true")) {
+                if (Inspection!=null&&Inspection.equalsIgnoreCase("Yes")) {
                     View viewInflated = LayoutInflater.from(InspectionActivity.this).inflate(R.layout.alert_for_inspected_photo, null);
                     ImageView imageView = (ImageView) viewInflated.findViewById(R.id.imageView);
 
@@ -1230,14 +1231,19 @@ public class InspectionActivity extends AppCompatActivity   {
                     }
 
                     // Entries are matched on their stored photo path, compared case-insensitively,
-                    // against the path held in the tile. Removing by index while counting up means
-                    // the element right after a removed one is not checked in the same pass.
-                    for (int i = 0; i < list_tbl_randomInspectionPhotos.size(); i++) {
+                    // against the path held in the tile. The photo leaves the upload list and its
+                    // slot list, so Save checks and sends only the photos still shown. Removing by
+                    // index while counting up means the element right after a removed one is not
+                    // checked in the same pass.
+                    for (List<tbl_RandomInspectionPhotos> photos : Arrays.asList(List_tbl_randomInspectionPhotos, List_tbl_AccToMenuPhoto,
+                            List_tbl_ActualPresentPhoto, List_tbl_RgisteredInMdmPhoto, List_tbl_PresentInMDMPhoto)) {
+                        for (int i = 0; i < photos.size(); i++) {
 
-                        if (list_tbl_randomInspectionPhotos.get(i).getPhotoPath().equalsIgnoreCase(filePath)) {
-                            list_tbl_randomInspectionPhotos.remove(i);
+                            if (photos.get(i).getPhotoPath().equalsIgnoreCase(filePath)) {
+                                photos.remove(i);
+                            }
+
                         }
-
                     }
                 }
 

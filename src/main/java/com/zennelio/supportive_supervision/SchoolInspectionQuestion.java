@@ -291,10 +291,10 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
         tv_district_name.setText(districtName);
         if (school.getSchoolAddress() != null && !school.getSchoolAddress().equalsIgnoreCase("")) {
             // The block name is taken as the last comma-separated part of the address. For
-            // "Village X, Post Y, BlockZ", that is " BlockZ", with its leading space kept. At save
+            // "Village X, Post Y, BlockZ", that is "BlockZ", without its leading space. At save
             // time this text is looked up again to get the town or block code.
             String[] spliArray = school.getSchoolAddress().split(",");
-            String blockname = spliArray[spliArray.length-1];
+            String blockname = spliArray[spliArray.length-1].trim();
             tv_block_name.setText(blockname == null ? "N/A" : blockname);
         }
 
@@ -1747,12 +1747,14 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                                                                                                                                                                 if (AreaType.equalsIgnoreCase("U")) {
                                                                                                                                                                     // Overwrites the Town_Id or Block_Id copied from the
                                                                                                                                                                     // extras with a code looked up by the block name
-                                                                                                                                                                    // parsed from the address.
+                                                                                                                                                                    // parsed from the address, when that name is known.
                                                                                                                                                                     String TownID = dataSources.getCodeByName(tv_block_name.getText().toString(), "U");
-                                                                                                                                                                    questionair_randomInspection.setTown_Id(TownID);
+                                                                                                                                                                    if (TownID != null)
+                                                                                                                                                                        questionair_randomInspection.setTown_Id(TownID);
                                                                                                                                                                 } else {
                                                                                                                                                                     String BlockId = dataSources.getCodeByName(tv_block_name.getText().toString(), "R");
-                                                                                                                                                                    questionair_randomInspection.setBlock_Id(BlockId);
+                                                                                                                                                                    if (BlockId != null)
+                                                                                                                                                                        questionair_randomInspection.setBlock_Id(BlockId);
                                                                                                                                                                 }
                                                                                                                                                             }
                                                                                                                                                             dataSources.close();

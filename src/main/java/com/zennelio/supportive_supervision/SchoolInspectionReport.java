@@ -125,6 +125,10 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         bundle = getIntent().getExtras();
         if (bundle != null) {
             school = (School) bundle.getSerializable("InspectionIdAccToSchoolTownorBlock");
+            // The all-schools list sends the school as "schoolDetail", its area as "U"/"R" and no
+            // report status.
+            if (school == null)
+                school = (School) bundle.getSerializable("schoolDetail");
             AreaType = bundle.getString("AreaType");
             ReportStatus = bundle.getString("ReportStatus");
         }
@@ -150,8 +154,8 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         else
             ed_janpad.setText("N/A");
 
-        // Only "Urban" (case-insensitive) shows the urban label. Every other value shows rural.
-        ed_area_type.setText(AreaType.equalsIgnoreCase("Urban") ? getResources().getString(R.string.urban) : getResources().getString(R.string.rural));
+        // Only "Urban" or "U" (case-insensitive) shows the urban label. Every other value shows rural.
+        ed_area_type.setText(AreaType.equalsIgnoreCase("Urban") || AreaType.equalsIgnoreCase("U") ? getResources().getString(R.string.urban) : getResources().getString(R.string.rural));
 
         // The block field first gets the part of the address after its last comma. For example,
         // "School X, Village Y, Block Z" gives " Block Z", keeping the leading space. A address
@@ -205,7 +209,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
 
         // Unsynced reports are looked up by school code with the "false" flag. Synced ones are
         // looked up by the server inspection id.
-        if (ReportStatus.equalsIgnoreCase("NotSynced")) {
+        if ("NotSynced".equalsIgnoreCase(ReportStatus)) {
             questionair_randomInspectionList_from_local = dataSources1.getUnSyncedReportAccToSchoolCode(school.getSchoolCode(), "false");
         } else
             questionair_randomInspectionList_from_local = dataSources1.gettbl_inspection_report_of_perticular_school(school.getInspectionID());

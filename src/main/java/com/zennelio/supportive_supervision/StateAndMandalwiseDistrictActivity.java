@@ -192,9 +192,8 @@ public class StateAndMandalwiseDistrictActivity extends AppCompatActivity {
         dataSources.open();
         User user = dataSources.getSA05Details();
         dataSources.close();
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 is sent as "02:05:..."; the fixed
-        // "en" locale keeps the digits ASCII.
-        String formattedDate = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", new Locale("en")).format(new Date());
+        // HH is the 24-hour clock; the fixed "en" locale keeps the digits ASCII.
+        String formattedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
         String SubjectId;
         // String.valueOf never returns null, so the id is sent whenever a user row exists; a
         // missing user sends "".

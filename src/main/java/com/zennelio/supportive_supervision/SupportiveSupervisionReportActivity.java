@@ -2055,9 +2055,9 @@ public class SupportiveSupervisionReportActivity extends AppCompatActivity {
                 }
             } else {
 
-                // With no stored photo rows, only the download view's listener below can fill the
-                // strip.
-                ll_for_downloadimages.setVisibility(View.GONE);
+                // With no stored photo rows, the download view is shown and only its listener
+                // below can fill the strip.
+                ll_for_downloadimages.setVisibility(View.VISIBLE);
 
                 //if click images is from online then onclick on download image textview
                 tv_forclickimagesfordownload.setOnClickListener(new View.OnClickListener() {

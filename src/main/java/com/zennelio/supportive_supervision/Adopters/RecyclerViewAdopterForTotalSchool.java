@@ -22,6 +22,7 @@ import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntit
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SchoolInspectionReport;
 import com.zennelio.supportive_supervision.School_Details_Activity;
+import com.zennelio.supportive_supervision.SmcModule.ImageShowActivity;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.utility.AndroidUtils;
@@ -69,7 +70,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
     /**
      * Shorter constructor: AreaType, Inspection, UDISE, UdiseCode and the geographic ids stay
      * null. With Inspection null, a tap never takes the inspection branch, and only fromWhere
-     * decides whether a tap does anything.
+     * decides what a tap opens.
      */
     public RecyclerViewAdopterForTotalSchool(Context context, List<School> schoolsList, String fromWhere) {
         this.context = context;
@@ -215,9 +216,8 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                         }
                         else{
 
-                            // Only the "forSupportivesupervision" caller gets a tap action outside
-                            // the inspection flow. For any other fromWhere value, or null, a tap
-                            // does nothing.
+                            // The "forSupportivesupervision" caller opens the visit hub; the SMC list
+                            // and the other lists are handled after it.
                             if (fromWhere!=null && !fromWhere.equalsIgnoreCase("") && fromWhere.equalsIgnoreCase("forSupportivesupervision")){
                                 SharedPreferences pref = context.getSharedPreferences("DistrictCode", Context.MODE_PRIVATE);
                                 String districtId = pref.getString("DistrictId", "0");
@@ -348,10 +348,9 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                     }
                                                     else if (Designation != null && Designation.equalsIgnoreCase("669")) {
                                                         SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                                        // If RadioAreaType was never stored, it defaults to
-                                                        // an empty string, which matches neither "U" nor
-                                                        // "R", so no screen opens.
-                                                        RadioAreaType = pref1.getString("RadioAreaType", "");
+                                                        // If RadioAreaType was never stored, the school's own
+                                                        // area decides.
+                                                        RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
 
                                                         if (RadioAreaType.equalsIgnoreCase("U")) {
                                                             try {
@@ -401,7 +400,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                     }
                                                     else if (Designation != null && Designation.equalsIgnoreCase("673")) {
                                                         SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                                        RadioAreaType = pref1.getString("RadioAreaType", "");
+                                                        RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
 
                                                         if (RadioAreaType.equalsIgnoreCase("U")) {
                                                             try {
@@ -529,7 +528,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                         }
                                                     } else if (Designation != null && Designation.equalsIgnoreCase("669")) {
                                                         SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                                        RadioAreaType = pref1.getString("RadioAreaType", "");
+                                                        RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
                                                         if (RadioAreaType.equalsIgnoreCase("U")) {
                                                             try {
                                                                 if(AndroidUtils.checkYourMobileDataConnection(context)){
@@ -576,7 +575,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                         }
                                                     }else if (Designation != null && Designation.equalsIgnoreCase("673")) {
                                                         SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                                        RadioAreaType = pref1.getString("RadioAreaType", "");
+                                                        RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
 
                                                         if (RadioAreaType.equalsIgnoreCase("U")) {
                                                             try {
@@ -705,8 +704,8 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                             }
                                         }
                                         else if (Designation != null && Designation.equalsIgnoreCase("669")) {
-                                            SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                            RadioAreaType =pref1.getString("RadioAreaType", "");
+                                            pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
+                                            RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
                                             if (RadioAreaType.equalsIgnoreCase("U")) {
                                                 try {
                                                     if(AndroidUtils.checkYourMobileDataConnection(context)){
@@ -753,8 +752,8 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                             }
                                         }
                                         else if (Designation != null && Designation.equalsIgnoreCase("673")) {
-                                            SharedPreferences pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
-                                            RadioAreaType = pref1.getString("RadioAreaType", "");
+                                            pref1 = context.getSharedPreferences("UserData", Context.MODE_PRIVATE);
+                                            RadioAreaType = pref1.getString("RadioAreaType", String.valueOf(schoolsList.get(position).getUnR()));
 
                                             if (RadioAreaType.equalsIgnoreCase("U")) {
                                                 try {
@@ -806,6 +805,23 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                     }
                                 }
 
+                            } else if (fromWhere != null && fromWhere.equalsIgnoreCase("forSmc")) {
+                                // The SMC list opens the school's SMC activity screen.
+                                Intent i = new Intent(context, ImageShowActivity.class);
+                                i.putExtra("schoolDetail", (Serializable) schoolsList.get(position));
+                                context.startActivity(i);
+                            } else {
+                                // The other lists open the school's details.
+                                Intent i = new Intent(context, School_Details_Activity.class);
+                                i.putExtra("schoolDetail", (Serializable) schoolsList.get(position));
+                                i.putExtra("AreaType", schoolsList.get(position).getUnR());
+                                i.putExtra("panchayatId", panchayatId);
+                                i.putExtra("wardId", wardId);
+                                i.putExtra("TownId", TownId);
+                                i.putExtra("BlockId", BlockId);
+                                i.putExtra("UDISE", UDISE);
+                                i.putExtra("UdiseCode", UdiseCode);
+                                context.startActivity(i);
                             }
                         }
                     }

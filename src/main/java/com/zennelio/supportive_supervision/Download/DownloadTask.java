@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -104,6 +105,11 @@ public class DownloadTask {
 	            // file.
 	            if (outputFile == null) {
 	                Log.e(TAG, "Download Failed");
+	            } else if (ll_forImage != null && bitmap != null) {
+	                // A layout handed in shows the downloaded photo.
+	                ImageView imageView = new ImageView(context);
+	                imageView.setImageBitmap(bitmap);
+	                ll_forImage.addView(imageView, new LinearLayout.LayoutParams(150, 150));
 	            }
             }catch (Exception e) {
 				e.printStackTrace();
@@ -175,7 +181,7 @@ public class DownloadTask {
 				 // The image is decoded here and re-encoded below. If decoding gives null, nothing
 				 // is compressed and an empty file is written.
 				 bitmap= BitmapFactory.decodeStream(is);
-				 if(status!=null&&status.equalsIgnoreCase("userProfile"))
+				 if(PhotoType!=null&&PhotoType.equalsIgnoreCase("userProfile"))
 				 {
 				     DataSources datas = new DataSources(context);
 				     datas.open();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Thread.ThreadToUpdateToken;
 import com.zennelio.supportive_supervision.Splash_Activity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.datasources.SyncingDataSource;
 import com.zennelio.supportive_supervision.utility.AndroidUtils;
 import com.zennelio.supportive_supervision.utility.DeviceAndSimInfoRegistration;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
@@ -103,13 +104,15 @@ public class ExceptionSync extends AsyncTask<String, Long, Object> {
                 // Any other non-marker result is treated as a JSON array of rows. A reply that is
                 // not such an array makes Gson throw here, before the dialog is dismissed.
                 List<EL03_ErrorLog> msgList = EL03_ErrorLog.getDeviceExceptionDataListFromJson((String) result);
-                DataSources dataSources = new DataSources(context);
+                SyncingDataSource dataSources = new SyncingDataSource(context);
                 dataSources.open();
-                // One toast is shown for each row the server did not accept, so several failed
-                // rows show several toasts.
+                // Each accepted row is marked synced with the server's id; one toast is shown for
+                // each row the server did not accept, so several failed rows show several toasts.
                 for (EL03_ErrorLog obj : msgList) {
                     if (obj.getResultString() == null || !(obj.getResultString().equalsIgnoreCase("Success"))) {
                         Toast.makeText(context, "Problem occured During Exception Syncing", Toast.LENGTH_SHORT).show();
+                    } else {
+                        dataSources.updatetbl_ExceptionData(obj.getErrorLogID(), obj.getErrorLogServerID());
                     }
                 }
                 dataSources.close();

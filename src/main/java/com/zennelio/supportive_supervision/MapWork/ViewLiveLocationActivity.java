@@ -62,7 +62,7 @@ import com.zennelio.supportive_supervision.MapWork.Thread.ThreadForMapWorkSaving
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.datasources.DataSources;
-import com.zennelio.supportive_supervision.utility.PermissionUtils;
+import com.zennelio.supportive_supervision.LocationUtil.PermissionUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

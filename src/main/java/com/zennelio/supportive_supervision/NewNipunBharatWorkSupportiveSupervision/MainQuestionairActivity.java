@@ -1,5 +1,6 @@
 package com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -229,6 +230,10 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
 
         }else{
             extrasSeconds=0;
+            // a new form starts with every section editable
+            for (String previousData : new String[]{"ForSetPreviousDataFirstSection", "ForSetPreviousData", "ForSetPreviousData1", "ForSetPreviousData2", "ForSetPreviousData7"}) {
+                getSharedPreferences(previousData, Context.MODE_PRIVATE).edit().clear().commit();
+            }
             Fragment fragment = new NewFirstSection();
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
@@ -238,6 +243,9 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
 
         // The location client is built last, after the form and header are set up. If Play
         // services is missing, the screen still works but no location is read.
+        permissionUtils = new PermissionUtils(this);
+        permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        permissionUtils.check_permission(permissions, "Need GPS permission for getting your location", 1);
         if (checkPlayServices()) {
             buildGoogleApiClient();
         }
@@ -345,7 +353,14 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void PermissionGranted(int request_code) {
+        isPermissionGranted = true;
     }
 
     @Override

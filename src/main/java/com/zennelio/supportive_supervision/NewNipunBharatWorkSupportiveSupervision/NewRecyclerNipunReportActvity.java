@@ -128,7 +128,7 @@ public class NewRecyclerNipunReportActvity extends AppCompatActivity {
                 yearpostiion = i;
                 // The query runs only when a month and a real year (not the placeholder) are both
                 // chosen.
-                if (!monthdata.isEmpty() && !monthdata.equalsIgnoreCase("0")) {
+                if (!monthdata.isEmpty() && !monthdata.equalsIgnoreCase("00")) {
                     if (!yeardata.isEmpty() && !yeardata.equalsIgnoreCase("--चुने--")) {
 
                         DataSources dataSources1 = new DataSources(NewRecyclerNipunReportActvity.this);

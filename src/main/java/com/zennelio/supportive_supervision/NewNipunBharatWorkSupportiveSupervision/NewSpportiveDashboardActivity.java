@@ -136,8 +136,8 @@ import retrofit2.Response;
     String DistrictCode="";
     String designation_id="";
     /**
-     * Filled from the package version name in MethodForChecklistUpdate. MethodForGetOldChecklist
-     * writes it to the "AppIsResume" preference under "AppVersion".
+     * Filled from the package version name in onCreate (and in MethodForChecklistUpdate).
+     * MethodForGetOldChecklist writes it to the "AppIsResume" preference under "AppVersion".
      */
     String Versionname1 ="";
     public static  int backCounter=1;
@@ -187,6 +187,12 @@ import retrofit2.Response;
             // No connectivity check happens before this call, unlike the checklist download, which
             // checks for itself. The method shows its own progress dialog at once.
             MethodForgetOldReport();
+        }
+        try {
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            Versionname1 = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         //checking old checklist .
         if (List_ssQuestionSectionMaster == null || List_ssQuestionSectionMaster.size() <= 0) {
@@ -678,7 +684,7 @@ import retrofit2.Response;
         try {
             wifiWatcher = new WifiWatcher();
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGED");
+            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
             registerReceiver(wifiWatcher, intentFilter);
         }
         catch (Exception e)

@@ -108,9 +108,8 @@ public class OldRecyclerReportActivity extends AppCompatActivity {
                 yeardata = spforyear.getSelectedItem().toString();
                 yearpostiion = position;
 
-                // The list is queried only when both spinners hold real choices. A month of "00"
-                // still passes this check, because it is compared with "0", not "00".
-                if (!monthdata.isEmpty() && !monthdata.equalsIgnoreCase("0") &&
+                // The list is queried only when both spinners hold real choices.
+                if (!monthdata.isEmpty() && !monthdata.equalsIgnoreCase("00") &&
                         !yeardata.isEmpty() && !yeardata.equalsIgnoreCase("--चुने--")){
                     DataSources dataSources = new DataSources(OldRecyclerReportActivity.this);
                     dataSources.open();

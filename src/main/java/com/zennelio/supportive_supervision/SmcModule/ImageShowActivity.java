@@ -261,6 +261,18 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
 
                     ll_Activity.setVisibility(View.VISIBLE);
 
+                    // A list fetched from the server after onCreate was stored in the local table
+                    // and is read from there.
+                    if (lstforSchoolActivity.isEmpty()) {
+                        DataSources dataSources = new DataSources(ImageShowActivity.this);
+                        dataSources.open();
+                        lstforSchoolActivity = dataSources.getAllActivitiesForSchoolActivity();
+                        dataSources.close();
+                        for (ActivityForCarriculumActivity activity : lstforSchoolActivity) {
+                            hashMapActivity.put(activity.getActivity_HName(), activity.getActivity_ID());
+                        }
+                    }
+
                     // The lookup is keyed by the display name (Activity_HName), so two activities
                     // sharing a name map to the last id put into hashMapActivity.
                     ActivityId = hashMapActivity.get(spin_activity.getSelectedItem().toString());
@@ -387,10 +399,10 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                         School_new school_new = new School_new();
                         school_new.setSchActivity_Venue(Name);
                         school_new.setSchActivity_Date(Date);
-                        // Type and id are both the spinner index, where 0 is the "select"
-                        // placeholder. If the spinner was never changed, 0 is stored.
-                        school_new.setSchActivity_TypeID(String.valueOf(SchoolActivityId));
-                        school_new.setSchActivity_ID(String.valueOf(SchoolActivityId));
+                        // Type and id are both the chosen activity's Activity_ID. If the spinner
+                        // was never changed, the empty id is stored.
+                        school_new.setSchActivity_TypeID(ActivityId);
+                        school_new.setSchActivity_ID(ActivityId);
                         school_new.setActivityName(ActivityHName);
                         school_new.setSchActivity_Title(ActivityName);
                         school_new.setSchActivity_HTitle(ActivityHName);

@@ -149,8 +149,8 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
     /**
      * DistrictCode ends up as the "DistrictId" value of the DistrictCode preferences, "0" when
      * that value was never stored. It feeds getBlockList_for_school and ThreadForGettingCount.
-     * AreaType is passed unchanged to every adapter and to each ThreadForInspectionData this
-     * screen starts.
+     * AreaType follows the area radio ("U" or "R") and is passed to every adapter and to each
+     * ThreadForInspectionData this screen starts.
      */
     String DistrictCode,AreaType;
     /**
@@ -306,9 +306,9 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                 } else {
                     DataSources db02 = new DataSources(AllSchoolsABRCActivity.this);
                     db02.open();
-                    // The search is limited to the district id stored in the user row, not to
-                    // DistrictCode from the preferences.
-                    lstForSchool = db02.getSchoolDetailAccToUDISE(u_dias_code_mobile_no_search.getText().toString(), db02.getSA05Details().getDistrict_Id());
+                    // The search is limited to the district picked (DistrictCode from the
+                    // preferences).
+                    lstForSchool = db02.getSchoolDetailAccToUDISE(u_dias_code_mobile_no_search.getText().toString(), DistrictCode);
                     db02.close();
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllSchoolsABRCActivity.this);
@@ -387,6 +387,7 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                 switch (checkedId) {
                     case R.id.radio_button_urban:
                         RadioAreaType = "U";
+                        AreaType = RadioAreaType;
                         if (Designation != null && Designation.equalsIgnoreCase("669")) {
 
                             if (RadioAreaType != null && RadioAreaType.equalsIgnoreCase("U")) {
@@ -555,6 +556,7 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                     // DistrictCode and store "R" in the UserData preferences.
                     case R.id.radio_button_rular:
                         RadioAreaType = "R";
+                        AreaType = RadioAreaType;
                         if (Designation != null && Designation.equalsIgnoreCase("669")) {
 
                             if (RadioAreaType != null && RadioAreaType.equalsIgnoreCase("U")) {
@@ -768,6 +770,7 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                     if (DefinedBlockName != null) {
                         // The user's own block is the only, fixed choice
                         arrOfDefinedBlock[0] = DefinedBlockName;
+                        hashMapforblock.put("0", DefinedBlockCode);
 
                         ArrayAdapter<String> adapterblock = new ArrayAdapter<String>(AllSchoolsABRCActivity.this, R.layout.support_simple_spinner_dropdown_item, arrOfDefinedBlock);
                         adapterblock.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -880,15 +883,13 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                 } else {
 
                     // The placeholder path fetches the district's urban schools for
-                    // lstSchoolAccToDistrict, clears that list, and shows the list with the ward
-                    // row hidden.
+                    // lstSchoolAccToDistrict and shows them with the ward row hidden.
                     DataSources db02 = new DataSources(AllSchoolsABRCActivity.this);
                     db02.open();
                     lstSchoolAccToDistrict = db02.getAllSchool("U", db02.getSA05Details().getDistrict_Id());
 
                     db02.close();
 
-                    lstSchoolAccToDistrict.clear();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllSchoolsABRCActivity.this);
                     recyclerview_total_school.setLayoutManager(linearLayoutManager);
                     RecyclerViewAdopterForTotalSchool recyclerViewAdopter = new RecyclerViewAdopterForTotalSchool(AllSchoolsABRCActivity.this, lstSchoolAccToDistrict, AreaType, Inspection, "", "", "", "", "NO", "", forwhich);
@@ -938,10 +939,10 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                     }
                 } else {
 
-                    // With the placeholder picked, the list falls back to schools of the town id
-                    // read from hashMapforTown.
+                    // With the placeholder picked, the list falls back to schools of the town
+                    // picked in the town spinner.
                     if ((sp_ForTown.getSelectedItem() != null) && (sp_ForTown.getSelectedItem().toString() != null)) {
-                        TownId = hashMapforTown.get("" + position);
+                        TownId = hashMapforTown.get("" + sp_ForTown.getSelectedItemPosition());
                     }
 
                     // Unlike the branch above, an empty result still replaces the adapter, so the
@@ -976,8 +977,8 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
                 if (sp_ForBlock.getSelectedItem().toString() != null && !sp_ForBlock.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
-                    // Only positions from 1 up reach this map lookup. Position 0 in the arrays
-                    // built above is always "--select--".
+                    // Positions from 1 up reach this map lookup, and position 0 of the fixed
+                    // single-block spinner of a rural 663 user.
                     BlockId = hashMapforblock.get("" + pos);
                     DataSources ds = new DataSources(AllSchoolsABRCActivity.this);
                     ds.open();
@@ -1076,9 +1077,9 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                     }
                 } else {
                     // With the placeholder picked, the list falls back to the schools of the block
-                    // id read from hashMapforblock.
+                    // picked in the block spinner.
                     if ((sp_ForBlock.getSelectedItem() != null) && (sp_ForBlock.getSelectedItem().toString() != null)) {
-                        BlockId = hashMapforblock.get("" + position);
+                        BlockId = hashMapforblock.get("" + sp_ForBlock.getSelectedItemPosition());
                     }
 
 
@@ -1295,7 +1296,7 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                 result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, AccessToken);
                 // An unauthorized response starts a token refresh task, but this call is not
                 // repeated. The same result still goes to onPostExecute.
-                if (result != null && result.toString().contains("Unauthorized From Server")) {
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
                     } catch (Exception e) {

@@ -22,6 +22,7 @@ import com.zennelio.supportive_supervision.Entity.tbl_RandomInspectionDetails;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSOptionMaster;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSSectionHeadingMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionSectionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.StaffDetails;
@@ -118,6 +119,11 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                                                     ssQuestionSectionMaster.setIsMandatory(_list.get(i).getIsMandatory());
                                                     dataSources1.open();
                                                     dataSources1.insert_into_tbl_SSQuestionSectionMaster(ssQuestionSectionMaster);
+                                                    if (_list.get(i).getLstHeadingMaster() != null) {
+                                                        for (SSSectionHeadingMaster heading : _list.get(i).getLstHeadingMaster()) {
+                                                            dataSources1.insert_into_tbl_SSQuestionHeadingMaster(heading);
+                                                        }
+                                                    }
                                                     dataSources1.close();
                                                     // Sections, questions and options are inserted in
                                                     // that order, parent first. Each child row carries
@@ -243,19 +249,20 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
     /**
      * Clears the stored school list and then fetches it again, choosing the area type from the
-     * designation id read in onCreate and the "IsUrban" preference. The delete runs before the
-     * connectivity check, so with no connection the school table stays empty until this screen
-     * runs again.
+     * designation id read in onCreate and the "IsUrban" preference. With no connection the stored
+     * school list is kept.
      */
     void takingallschoolandpriviousdata() {
         try {
             SharedPreferences sharedPreferences = getSharedPreferences("UserData", MODE_PRIVATE);
             String strIsUrban = sharedPreferences.getString("IsUrban", "");
 
-            DataSources dataSources = new DataSources(TakingAllMasterSchoolData.this);
-            dataSources.open();
-            dataSources.deletetbl_all_School();
-            dataSources.close();
+            if (AndroidUtils.checkYourMobileDataConnection(TakingAllMasterSchoolData.this)) {
+                DataSources dataSources = new DataSources(TakingAllMasterSchoolData.this);
+                dataSources.open();
+                dataSources.deletetbl_all_School();
+                dataSources.close();
+            }
             if (designation_id != null && designation_id.equalsIgnoreCase("663")) {
                 if (strIsUrban != null && strIsUrban.equalsIgnoreCase("R")) {
                     ll_Rularschool.setVisibility(View.VISIBLE);
@@ -534,7 +541,7 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
     /**
      * Fetches the district school list for the given area type and stores each school. For
-     * designations 669 and 673, this stores only block and panchayat codes. It then chains to the
+     * designations 669 and 673, this stores block and panchayat codes as rural schools. It then chains to the
      * urban inspection list. Every other designation goes straight to the previous-supervision
      * download.
      */
@@ -586,11 +593,11 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                                             } else if (strDesignation != null && strDesignation.equalsIgnoreCase("669")) {
                                                 _list.get(i).setBlockCode(BlockCode);
                                                 _list.get(i).setNyayaPanchayat_Code(PanchayatCode);
-
+                                                _list.get(i).setUnR("R");
                                             } else if (strDesignation != null && strDesignation.equalsIgnoreCase("673")) {
                                                 _list.get(i).setBlockCode(BlockCode);
                                                 _list.get(i).setNyayaPanchayat_Code(PanchayatCode);
-
+                                                _list.get(i).setUnR("R");
                                             } else {
                                                 _list.get(i).setBlockCode(BlockCode);
                                                 _list.get(i).setNyayaPanchayat_Code(PanchayatCode);
@@ -771,7 +778,7 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                     String Result = obj_main.toString();
                     // An unauthorized reply starts a token refresh in the background. This request
                     // is not retried, and the reply text still reaches onPostExecute.
-                    if (Result.contains("Unauthorized From Server")) {
+                    if (Result.contains("Unauthorized from server")) {
                         try {
                             new ThreadToUpdateToken(context).execute();
                         } catch (Exception ex) {
@@ -1205,7 +1212,7 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                 obj_main = CallWebApi.callWebApiWihQueryString("Inspection", queryString, accesstoken);
                 if (obj_main != null) {
                     String Result = obj_main.toString();
-                    if (Result.contains("Unauthorized From Server")) {
+                    if (Result.contains("Unauthorized from server")) {
                         new ThreadToUpdateToken(context).execute();
                     }
 

@@ -58,14 +58,12 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
     }
 
     /**
-     * The result is the response of the last syncFileDataOnly call, or null if the list is empty.
+     * The result is the response of syncFileDataOnly.
      */
     @Override
     protected Object doInBackground(Void... voids) {
         Object response = null;
 
-        // The whole list is posted again after each element's photos, so for n visits the save
-        // request is sent n times.
         for (int i = 0; i < photo_for_supportiveSupervisions.size(); i++) {
             List<Photo_for_SupportiveSupervision> supportiveSupervisions = photo_for_supportiveSupervisions.get(i).getLstPhoto();
             // A visit with no photo list skips the upload step but is still posted with the
@@ -146,9 +144,9 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
 
 
             }
-
-            response = syncFileDataOnly(photo_for_supportiveSupervisions);
         }
+        // All visits are posted once, after every photo of every visit is uploaded.
+        response = syncFileDataOnly(photo_for_supportiveSupervisions);
 
         return response;
     }

@@ -219,11 +219,28 @@ public class DataSources {
     }
 
     /**
-     * Always returns a new empty list; no table is read.
+     * The error-log rows not yet sent; each carries its local ErrorLogID so that the server's reply
+     * can be matched back to it.
      */
     public List<EL03_ErrorLog> getAllNotTransferredException() {
 
         List<EL03_ErrorLog> exceptionList = new ArrayList<>();
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from tbl_EL03_ErrorLog where ErrorLog_IsSyncked=?", new String[]{"false"});
+        while (cursor.moveToNext()) {
+            EL03_ErrorLog errorLog = new EL03_ErrorLog();
+            errorLog.setErrorLogID(cursor.getString(cursor.getColumnIndex("ErrorLogID")));
+            errorLog.setEL01_ApplicationId(cursor.getString(cursor.getColumnIndex("EL01_ApplicationId")));
+            errorLog.setErrorOccursDateTime(cursor.getString(cursor.getColumnIndex("ErrorOccursDateTime")));
+            errorLog.setUserID(cursor.getString(cursor.getColumnIndex("UserID")));
+            errorLog.setUserName(cursor.getString(cursor.getColumnIndex("UserName")));
+            errorLog.setControllerName(cursor.getString(cursor.getColumnIndex("ControllerName")));
+            errorLog.setMethodName(cursor.getString(cursor.getColumnIndex("MethodName")));
+            errorLog.setErrorDescription(cursor.getString(cursor.getColumnIndex("ErrorDescription")));
+            errorLog.setStackTraceDesc(cursor.getString(cursor.getColumnIndex("StackTraceDesc")));
+            errorLog.setErrorLog_IsSyncked(cursor.getString(cursor.getColumnIndex("ErrorLog_IsSyncked")));
+            exceptionList.add(errorLog);
+        }
+        cursor.close();
         return exceptionList;
     }
 
@@ -3201,10 +3218,9 @@ public class DataSources {
 
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{String.valueOf(townName)});
 
-        cursor.moveToFirst();
-        // Assumes at least one matching row. The first distinct code is returned, so if a name
-        // maps to several codes, only one of them comes back.
-        String code = cursor.getString(0);
+        // null when no row has that name. The first distinct code is returned, so if a name maps
+        // to several codes, only one of them comes back.
+        String code = cursor.moveToFirst() ? cursor.getString(0) : null;
         cursor.close();
         return code;
 
@@ -7975,8 +7991,8 @@ public class DataSources {
         }
         Cursor cs = sqLiteDatabase.rawQuery(sql, null);
         cs.moveToFirst();
-        // Unlike the other section loaders, this one attaches the section's question list, not its
-        // headings.
+        // Like the other section loaders this one attaches the section's headings; it also
+        // attaches the section's question list.
         while (!cs.isAfterLast()) {
             model = new SSQuestionSectionMaster();
             model.setSection_Id(cs.getString(cs.getColumnIndex("Section_Id")));
@@ -7989,6 +8005,7 @@ public class DataSources {
             // getAllQuestionrelatedheadingid.
             List<SSQuestionMaster> lst = getAllQuestionrelatedheadingid(cs.getString(cs.getColumnIndex("Section_Id")));
             model.setLstQuestionMaster(lst);
+            model.setLstHeadingMaster(selectAlldatafrom_tblQestionheading(cs.getString(cs.getColumnIndex("Section_Id"))));
             cs.moveToNext();
         }
         cs.close();
@@ -13000,10 +13017,21 @@ public class DataSources {
 	}
 
 
-	// Exception logging is disabled; always returns 0
+	// Stores one crash as an unsent error-log row; MyExceptionHandler passes the class and line,
+	// the exception text, the method, the stack, the login name, the person id and "50"
 	public long insertExceptionDetails(String functionName, String screenName, String exceptionMessage,
                                        String callStack, String callUser, String versioncode, String versionname) {
-		 return 0;
+		ContentValues cv = new ContentValues();
+		cv.put("ErrorOccursDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en")).format(new Date()));
+		cv.put("ControllerName", functionName);
+		cv.put("ErrorDescription", screenName);
+		cv.put("MethodName", exceptionMessage);
+		cv.put("StackTraceDesc", callStack);
+		cv.put("UserName", callUser);
+		cv.put("UserID", versioncode);
+		cv.put("EL01_ApplicationId", versionname);
+		cv.put("ErrorLog_IsSyncked", "false");
+		return sqLiteDatabase.insert("tbl_EL03_ErrorLog", null, cv);
 	}
 
 }

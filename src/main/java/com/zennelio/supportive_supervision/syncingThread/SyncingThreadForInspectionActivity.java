@@ -347,9 +347,11 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
         if (pd != null) {
             pd.dismiss();
         }
-        // Empty-array and ResponseError replies, null results and connection failures all go to
-        // the shared error display instead of being parsed.
-        if(result!=null&&!isServerConnectionFailed&&!result.toString().equalsIgnoreCase("[]")&&!result.toString().contains("ResponseError")){
+        // Empty-array and ResponseError replies, the "data not found" text (no photo uploaded),
+        // null results and connection failures all go to the shared error display instead of
+        // being parsed.
+        if(result!=null&&!isServerConnectionFailed&&!result.toString().equalsIgnoreCase("[]")&&!result.toString().contains("ResponseError")
+                &&!result.toString().equalsIgnoreCase(context.getResources().getString(R.string.DataNotFound))){
             tbl_RandomInspectionDetails responsetbl_randomInspectionDetails=tbl_RandomInspectionDetails.getobjFromServerJson((String)result);
             // Only a "Success" result string counts; any other value shows the failure toast and
             // keeps this screen open.

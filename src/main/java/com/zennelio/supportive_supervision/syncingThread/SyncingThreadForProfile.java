@@ -134,7 +134,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
 
                                 String Result = jsonObject.getString("Result");
 
-                                if (result.equalsIgnoreCase("success")) {
+                                if (Result.equalsIgnoreCase("success")) {
                                     String filePUrl = jsonObject.getString("URL");
                                     String filelength = jsonObject.getString("fileLength");
                                     Log.i("DEBUG", "ok");
@@ -173,9 +173,10 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
             {
 
             // Loads the stored profile whose sync flag is "false". A profile with an empty file
-            // name skips the upload and is saved directly.
+            // name skips the upload and is saved directly; with no such row the profile is empty
+            // and syncFileDataOnly sends nothing.
             userProfiles = sds.getUserProfile("false");
-            if (userProfiles != null && !userProfiles.getFile_name().equalsIgnoreCase("")) {
+            if (userProfiles != null && userProfiles.getFile_name() != null && !userProfiles.getFile_name().equalsIgnoreCase("")) {
 
                 Object object = getFileSizeAndUrl(userProfiles.getFile_name(), String.valueOf(user.getPerson_Id()), "Profile");
                 if (object != null) {

@@ -49,6 +49,8 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 	List<tbl_RandomInspectionPhotos> listOfRetrivePics_manual = new ArrayList<tbl_RandomInspectionPhotos>();
 
 	List<Questionair_RandomInspection> questionairRandomInspectionList = new ArrayList<Questionair_RandomInspection>();
+	/** The server's reply to each inspection sent, in order; the last one is also returned. */
+	List<Object> replies = new ArrayList<Object>();
 	/**
 	 * Automatic mode: uploads the inspections supplied by the activity.
 	 */
@@ -79,8 +81,8 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 	}
 
 	/**
-	 * Step 1 uploads the photo files and Step 2 posts each inspection. Only the reply to the last
-	 * inspection posted is returned to onPostExecute.
+	 * Step 1 uploads the photo files and Step 2 posts each inspection. The reply to the last
+	 * inspection posted is returned to onPostExecute, which also reads the earlier ones.
 	 */
 	@Override
 	protected Object  doInBackground(Void... params) {
@@ -96,9 +98,10 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 					.select_List_Of_tbl_RandomInspectionPhotos("false");
 
 			// Attaches to each unsynced inspection those unsynced photos whose RandomInsp_Id,
-			// compared as text and ignoring case, equals the inspection's InspectionId.
+			// compared as text and ignoring case, equals the inspection's InspectionId. Each
+			// inspection gets its own list.
 			for (int i = 0; i < List_QuestionairRandomInspection_manual.size(); i++) {
-				listOfRetrivePics_manual.clear();
+				listOfRetrivePics_manual = new ArrayList<tbl_RandomInspectionPhotos>();
 				for (int j = 0; j < listOfPics_manual.size(); j++) {
 					if (List_QuestionairRandomInspection_manual.get(i)
 							.getInspectionId()
@@ -585,9 +588,9 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 	}
 
 	/**
-	 * Posts each inspection as JSON with mode=SaveInspection. Every call overwrites the response,
-	 * so only the last one is kept. An empty list returns the DataNotFound string resource instead
-	 * of calling the server.
+	 * Posts each inspection as JSON with mode=SaveInspection. Each reply is kept in replies, and
+	 * the last one is returned. An empty list returns the DataNotFound string resource instead of
+	 * calling the server.
 	 */
 	private Object syncFileDataOnly(
 			List<Questionair_RandomInspection> questionair_RandomInspections) {
@@ -615,6 +618,10 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 						callWebApiGetMethodReturnhttpResponse = CallWebApi
 								.callWebApiPostMethodwithMode2("Inspection",
 										json, "mode=SaveInspection", accessToken);
+						if (callWebApiGetMethodReturnhttpResponse != null
+								&& !callWebApiGetMethodReturnhttpResponse.toString().contains("ResponseError")) {
+							replies.add(callWebApiGetMethodReturnhttpResponse);
+						}
 						if (callWebApiGetMethodReturnhttpResponse != null) {
 							if (callWebApiGetMethodReturnhttpResponse
 									.toString().contains(
@@ -680,52 +687,58 @@ protected void onPostExecute(Object result) {
 					// Request timed out: nothing to update
 				} else {
 					boolean flagSuccess = false;
-					Questionair_RandomInspection questionairRandomInspection = Questionair_RandomInspection
-							.getobjFromServerJson((String) result);
-					// Success means the response string equals "Success", ignoring case.
-					if (questionairRandomInspection.getResString() != null) {
-						if (!questionairRandomInspection.getResString()
-								.equalsIgnoreCase("")
-								&& questionairRandomInspection.getResString()
-										.equalsIgnoreCase("Success")) {
+					// Each inspection sent has its own reply, and each successful reply marks its own
+					// inspection and photos synced. The last reply decides the message.
+					for (Object reply : replies) {
+						flagSuccess = false;
+						Questionair_RandomInspection questionairRandomInspection = Questionair_RandomInspection
+								.getobjFromServerJson((String) reply);
+						// Success means the response string equals "Success", ignoring case.
+						if (questionairRandomInspection.getResString() != null) {
+							if (!questionairRandomInspection.getResString()
+									.equalsIgnoreCase("")
+									&& questionairRandomInspection.getResString()
+											.equalsIgnoreCase("Success")) {
 
-							flagSuccess = true;
+								flagSuccess = true;
+							}
 						}
-					}
 
-					if (flagSuccess) {
+						if (flagSuccess) {
 
-						DataSources handler = new DataSources(context);
-						handler.open();
-						// Both the local and the server inspection ids are needed to link the
-						// local rows to the server record.
-						if (questionairRandomInspection.getInspectionId() != null
-								&& questionairRandomInspection
-										.getRandomInspectionID() != null) {
+							DataSources handler = new DataSources(context);
+							handler.open();
+							// Both the local and the server inspection ids are needed to link the
+							// local rows to the server record.
+							if (questionairRandomInspection.getInspectionId() != null
+									&& questionairRandomInspection
+											.getRandomInspectionID() != null) {
 
-							handler.updateServerInspectionIdReport(
-									questionairRandomInspection
-											.getInspectionId(),
-									questionairRandomInspection
-											.getRandomInspectionID()
-											);
-							// Marks each photo returned in the server reply as synced against this
-							// inspection.
-							for (tbl_RandomInspectionPhotos tblRandomInspectionPhotos : questionairRandomInspection
-									.getList_tbl_RandomInspectionPhotos()) {
-								// update isSynced Flag in Pics Table
-								handler.updateIsSyncedInInspectionPhotoTableAfterSync(
+								handler.updateServerInspectionIdReport(
 										questionairRandomInspection
 												.getInspectionId(),
 										questionairRandomInspection
-												.getRandomInspectionID(),
-												tblRandomInspectionPhotos
-												.getRandomInsp_ServerId(),"true");
+												.getRandomInspectionID()
+												);
+								// Marks each photo returned in the server reply as synced against this
+								// inspection.
+								for (tbl_RandomInspectionPhotos tblRandomInspectionPhotos : questionairRandomInspection
+										.getList_tbl_RandomInspectionPhotos()) {
+									// update isSynced Flag in Pics Table
+									handler.updateIsSyncedInInspectionPhotoTableAfterSync(
+											questionairRandomInspection
+													.getInspectionId(),
+											questionairRandomInspection
+													.getRandomInspectionID(),
+													tblRandomInspectionPhotos
+													.getRandomInsp_ServerId(),"true");
+								}
+
 							}
-
+							handler.close();
 						}
-						handler.close();
-
+					}
+					if (flagSuccess) {
 						Toast.makeText(context,
 								"Successfully Synced To Cloud Server...",
 								Toast.LENGTH_SHORT).show();

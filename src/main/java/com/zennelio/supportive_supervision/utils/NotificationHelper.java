@@ -63,7 +63,7 @@ public class NotificationHelper {
         mContentTitle = "Downloading File";
         Intent notificationIntent = new Intent();
         mContentIntent = PendingIntent.getActivity(mContext, 0,
-                notificationIntent, 0);
+                notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         // Ongoing so the user cannot swipe it away while downloading.
         mNotification.flags |= Notification.FLAG_ONGOING_EVENT;
         mNotification.contentView = new RemoteViews(mContext.getPackageName(), R.layout.app_update_notification);
@@ -104,10 +104,10 @@ public class NotificationHelper {
             notificationIntent.putExtra("appNewVersion", appNewVersion);
             notificationIntent.putExtra("deviceID", deviceID);
             notificationIntent.putExtra("pathOfUpdate", pathOfUpdate);
-            // Request code 0 and flags 0 match the earlier PendingIntent, so the system may reuse
+            // Request code 0 and the same flags match the earlier PendingIntent, so the system may reuse
             // it instead of these extras.
             mContentIntent = PendingIntent.getActivity(mContext, 0,
-                    notificationIntent, 0);
+                    notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             mNotification.contentIntent = mContentIntent;
 
             mNotificationManager.notify(NOTIFICATION_ID, mNotification);

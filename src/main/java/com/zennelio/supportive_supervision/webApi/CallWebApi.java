@@ -116,6 +116,7 @@ public class CallWebApi {
 
         urlcon.setRequestMethod("POST");
         urlcon.setDoInput(true);
+        urlcon.setDoOutput(true);
 
         // getOutputStream opens the connection, so the method and every header must be set before
         // this call. The later connect() then does nothing new.
@@ -268,6 +269,7 @@ public class CallWebApi {
 
         urlcon.setRequestMethod("POST");
         urlcon.setDoInput(true);
+        urlcon.setDoOutput(true);
 
         // The body is written here while the query string evt2 stays in the URL, so the server
         // receives both.

@@ -11,10 +11,14 @@ public final class Stub {
 
     private static StubServer server;
 
-    /** The running stub server, its request log cleared, with CallWebApi.url pointing at it. */
+    /**
+     * The running stub server, its request log cleared and its questionnaire the default one, with
+     * CallWebApi.url pointing at it.
+     */
     public static synchronized StubServer server() throws IOException {
         if (server == null) server = StubServer.start(StubServer.DEFAULT_PORT);
         server.received.clear();
+        StubServer.checklist = System.getProperty("stub.checklist", "nipun");
         CallWebApi.url = server.baseUrl();
         return server;
     }

@@ -89,7 +89,7 @@ public class ThreadForGetParticularSchoolData extends AsyncTask<Void, Long, Obje
                 result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, token);
                 // An unauthorized reply starts a token refresh, but this request is not retried;
                 // the stale reply still flows to onPostExecute.
-                if (result != null && result.toString().contains("Unauthorized From Server")) {
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
                         threadToUpdateToken.execute();

@@ -116,7 +116,7 @@ public class ThreadForGettingCount extends AsyncTask<Void, Long, Object> {
                 // value) and the call is still made.
                 result = CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, token);
                 // An unauthorized reply only starts a token refresh; this request is not repeated.
-                if (result != null && result.toString().contains("Unauthorized From Server")) {
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
                         threadToUpdateToken.execute();

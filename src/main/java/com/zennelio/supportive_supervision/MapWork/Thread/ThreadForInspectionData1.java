@@ -66,7 +66,7 @@ public class ThreadForInspectionData1 extends AsyncTask<Void, Long, Object> {
             // text "null" in the query.
             queryString = "mode=" + MODE + "&District_ID=" + id + "&AreaType=" + AreaType;
             result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, token);
-            if (result != null && result.toString().contains("Unauthorized From Server")) {
+            if (result != null && result.toString().contains("Unauthorized from server")) {
                 ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
                 threadToUpdateToken.execute();
             }

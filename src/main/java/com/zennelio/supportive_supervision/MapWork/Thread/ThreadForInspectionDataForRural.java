@@ -116,7 +116,7 @@ public class ThreadForInspectionDataForRural extends AsyncTask<Void, Long, Objec
             if(output != null) {
                 // The refresh runs in its own task and does not retry this request. The caller has
                 // to run it again after the token updates.
-                if (output.toString().contains("Unauthorized From Server")) {
+                if (output.toString().contains("Unauthorized from server")) {
                     try {
                         ThreadToUpdateToken tUpdateToken = new ThreadToUpdateToken(context);
                         tUpdateToken.execute();

@@ -3,6 +3,7 @@ package com.zennelio.supportive_supervision.MapWork.Thread;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.zennelio.supportive_supervision.MapWork.Entity.SchoolDetailsWithLatLongUpdated;
@@ -96,13 +97,11 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
             if(MODE !=null &&  MODE.equalsIgnoreCase("GetSchoolRangeWithUpdatedSchool")) {
                 String.valueOf(dataSources.getSA05Details().getDesignation_Id());
                 dataSources.close();
-                // Sends the stored range and latest update date so the server can return schools
-                // updated since then. With no stored record, Range is "0" and LastDate is a single
-                // space.
-                objResponseFromServer = CallWebApi.callWebApiWihQueryString("Inspection", "mode=" + MODE + "&Range="+Range+"&LastDate="+LatestUpdatedDate+"&District_ID="+districtId, AccessToken);
-                // This match is case-sensitive and checks "Unauthorized From Server" with a
-                // capital F, unlike the upload task's check.
-                if (objResponseFromServer != null && objResponseFromServer.toString().contains("Unauthorized From Server")) {
+                // Sends the stored range and latest update date, URL-encoded, so the server can
+                // return schools updated since then. With no stored record, Range is "0" and
+                // LastDate is a single space.
+                objResponseFromServer = CallWebApi.callWebApiWihQueryString("Inspection", "mode=" + MODE + "&Range="+Uri.encode(Range)+"&LastDate="+Uri.encode(LatestUpdatedDate)+"&District_ID="+districtId, AccessToken);
+                if (objResponseFromServer != null && objResponseFromServer.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
                     } catch (Exception e) {

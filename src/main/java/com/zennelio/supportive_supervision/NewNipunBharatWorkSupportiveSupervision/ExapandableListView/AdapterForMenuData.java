@@ -21,6 +21,7 @@ import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntit
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSOptionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionSectionMaster;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSSectionHeadingMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.StaffDetails;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.RetrofitWork.ApiClass;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.RetrofitWork.RetrofitInterface;
@@ -437,6 +438,13 @@ public class AdapterForMenuData extends BaseExpandableListAdapter implements Wor
                                                 dataSources.open();
                                                 dataSources.insert_into_tbl_SSQuestionSectionMaster(newStructure);
                                                 dataSources.close();
+                                                if (list.get(i).getLstHeadingMaster() != null) {
+                                                    for (SSSectionHeadingMaster heading : list.get(i).getLstHeadingMaster()) {
+                                                        dataSources.open();
+                                                        dataSources.insert_into_tbl_SSQuestionHeadingMaster(heading);
+                                                        dataSources.close();
+                                                    }
+                                                }
 
                                                 List<SSQuestionMaster> list1 = list.get(i).getLstQuestionMaster();
                                                 if (list1 != null && list1.size() > 0) {

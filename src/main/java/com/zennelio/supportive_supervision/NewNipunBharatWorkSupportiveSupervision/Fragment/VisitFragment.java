@@ -280,6 +280,7 @@ public class VisitFragment extends Fragment {
 
                 if (checkedId == R.id.radio_button_urban) {
                     RadioAreaType = "U";
+                    AreaType = RadioAreaType;
 
                     if (Designation != null) {
                         if (Designation.equalsIgnoreCase("669")) {
@@ -435,6 +436,7 @@ public class VisitFragment extends Fragment {
 
                 } else if (checkedId == R.id.radio_button_rular) {
                     RadioAreaType = "R";
+                    AreaType = RadioAreaType;
 
                     if (Designation != null) {
                         if (Designation.equalsIgnoreCase("669")) {
@@ -751,7 +753,7 @@ public class VisitFragment extends Fragment {
                 } else {
                     // "--select--" in the ward spinner falls back to the schools of a town.
                     if (sp_ForTown.getSelectedItem() != null && sp_ForTown.getSelectedItem().toString() != null) {
-                        TownId = hashMapforTown.get("" + position);
+                        TownId = hashMapforTown.get("" + sp_ForTown.getSelectedItemPosition());
                     }
                     DataSources dataSources = new DataSources(getActivity());
                     dataSources.open();
@@ -862,7 +864,7 @@ public class VisitFragment extends Fragment {
                 } else {
                     // "--select--" in the panchayat spinner falls back to the schools of a block.
                     if (sp_ForBlock.getSelectedItem() != null && sp_ForBlock.getSelectedItem().toString() != null) {
-                        BlockId = hashMapforblock.get("" + position);
+                        BlockId = hashMapforblock.get("" + sp_ForBlock.getSelectedItemPosition());
                     }
                     DataSources dataSources = new DataSources(getActivity());
                     dataSources.open();
@@ -1030,9 +1032,9 @@ public class VisitFragment extends Fragment {
                     queryString = "mode=" + MODE + "&District_ID=" + sa05Details.getDistrict_Id() + "&AreaType=" + AreaType;
                 }
                 response = CallWebApi.callWebApiWihQueryString("Inspection", queryString, accessToken);
-                // An "Unauthorized From Server" response starts a token refresh, but the same
+                // An "Unauthorized from server" response starts a token refresh, but the same
                 // response is still returned. onPostExecute then treats it like any other text.
-                if (response != null && response.toString().contains("Unauthorized From Server")) {
+                if (response != null && response.toString().contains("Unauthorized from server")) {
                     try {
                         new ThreadToUpdateToken(context).execute();
                     } catch (Exception e) {

@@ -267,6 +267,7 @@ public class NewFirstSection extends Fragment {
                     asw.setRecordedTime(recordedTime);
                     asw.setFragmentCount("2");
                     dataSources.open();
+                    asw.setLocation(dataSources.select_tbl_SSAnswerSheetLocation(ClientId));
                     dataSources.update_tbl_SSAnswerSheetFrahmentAndTime(asw, ClientId);
                     dataSources.insert_individualTime_every_section(asw, ClientId, "1");
                     dataSources.close();

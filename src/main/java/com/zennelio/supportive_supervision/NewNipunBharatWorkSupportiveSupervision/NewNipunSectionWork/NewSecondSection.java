@@ -94,6 +94,21 @@ public class NewSecondSection extends Fragment {
      */
     String ISPrevious = "";
     int ISPreviousCount = 0;
+    /**
+     * The section this page shows and saves (its checklist Section_Id, the answers' Fragment_Id),
+     * and the preference that selects its read-only form, written by the next page's Previous.
+     * NewThirdSection, NewFourthSection and NewFifthSection are this page with their own values.
+     */
+    String sectionId = "2";
+    String previousDataKey = "ForSetPreviousData";
+    String previousDataValue = "IsThirdSection";
+
+    /**
+     * The page that Next opens.
+     */
+    Fragment nextSection() {
+        return new NewThirdSection();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -126,10 +141,10 @@ public class NewSecondSection extends Fragment {
         // The flag defaults to "0", which is neither empty nor IsThirdSection, so an unset flag
         // leads to the editable form. Only the exact value IsThirdSection, in any letter case,
         // gives the read-only form.
-        SharedPreferences prefsPrevious = getActivity().getSharedPreferences("ForSetPreviousData", 0);
-        ISPrevious = prefsPrevious.getString("ForSetPreviousData", "0");
+        SharedPreferences prefsPrevious = getActivity().getSharedPreferences(previousDataKey, 0);
+        ISPrevious = prefsPrevious.getString(previousDataKey, "0");
         if (ISPrevious != null && !ISPrevious.equalsIgnoreCase("")) {
-            if (ISPrevious.equalsIgnoreCase("IsThirdSection")) {
+            if (ISPrevious.equalsIgnoreCase(previousDataValue)) {
                 DynamicViewForSectionThird(3);
             } else {
                 DynamicViewForSectionFirst(2);
@@ -145,8 +160,8 @@ public class NewSecondSection extends Fragment {
             public void onClick(View view) {
                 // In read-only mode the screen cannot change any answer, so Next only moves on to
                 // the third section, without validating or writing anything.
-                if (ISPrevious != null && !ISPrevious.equalsIgnoreCase("") && ISPrevious.equalsIgnoreCase("IsThirdSection")) {
-                    NewThirdSection thirdSection = new NewThirdSection();
+                if (ISPrevious != null && !ISPrevious.equalsIgnoreCase("") && ISPrevious.equalsIgnoreCase(previousDataValue)) {
+                    Fragment thirdSection = nextSection();
                     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.llforinflat, thirdSection);
                     fragmentTransaction.addToBackStack(null);
@@ -160,7 +175,7 @@ public class NewSecondSection extends Fragment {
                     // The question list is fetched fresh on every tap. Its position i is used
                     // below as the child index of the question row, so it has to line up one to
                     // one with the rows built by DynamicViewForSectionFirst.
-                    gunvattaQuestionList = dataSources.selectAlldatafrom_tbl_GA_GunvattaQuestion("2");
+                    gunvattaQuestionList = dataSources.selectAlldatafrom_tbl_GA_GunvattaQuestion(sectionId);
                     dataSources.close();
 
                     if (gunvattaQuestionList != null && gunvattaQuestionList.size() > 0) {
@@ -232,7 +247,7 @@ public class NewSecondSection extends Fragment {
                                     // value goes to the option-id field or the short-answer field.
                                     SSAnswer obj_anser = new SSAnswer();
                                     obj_anser.setAnswerSheet_Id(ClientId);
-                                    obj_anser.setFragment_Id("2");
+                                    obj_anser.setFragment_Id(sectionId);
                                     obj_anser.setAnswer_QuestionId(gunvattaQuestionList.get(i).getQuestion_Id());
                                     if (gunvattaQuestionList.get(i).getQuestion_Type().equalsIgnoreCase("1")) {
                                         // A checkbox answer is the checked option tags joined with
@@ -285,17 +300,18 @@ public class NewSecondSection extends Fragment {
                     SSAnswerSheet obj_gunvattaSurvay = new SSAnswerSheet();
                     //------------------------Update RecordedTime-----------------
                     obj_gunvattaSurvay.setRecordedTime(recordedTime);
-                    obj_gunvattaSurvay.setFragmentCount("3");
+                    obj_gunvattaSurvay.setFragmentCount(String.valueOf(Integer.parseInt(sectionId) + 1));
                     dataSources.open();
+                    obj_gunvattaSurvay.setLocation(dataSources.select_tbl_SSAnswerSheetLocation(ClientId));
                     // The progress update and the per-section time insert share one open
                     // connection, which is closed only after both calls.
                     dataSources.update_tbl_SSAnswerSheetFrahmentAndTime(obj_gunvattaSurvay, ClientId);
                     //--------------Insert Reacorded Time Of Individual Section------------------
-                    dataSources.insert_individualTime_every_section(obj_gunvattaSurvay, ClientId, "2");
+                    dataSources.insert_individualTime_every_section(obj_gunvattaSurvay, ClientId, sectionId);
                     dataSources.close();
                     // Replacing the fragment in llforinflat with addToBackStack lets Back return
                     // to this section.
-                    NewThirdSection thirdSection = new NewThirdSection();
+                    Fragment thirdSection = nextSection();
                     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.llforinflat, thirdSection);
                     fragmentTransaction.addToBackStack(null);
@@ -333,7 +349,7 @@ public class NewSecondSection extends Fragment {
         // being that child.
         DataSources dataSources = new DataSources(getActivity());
         dataSources.open();
-        List<SSQuestionSectionMaster> getGunvattaQuestionOption = dataSources.selectAlldatafrom_tbl_GA_GunvattaSection1("2");
+        List<SSQuestionSectionMaster> getGunvattaQuestionOption = dataSources.selectAlldatafrom_tbl_GA_GunvattaSection1(sectionId);
         dataSources.close();
 
         LinearLayout ll_for_data_show = new LinearLayout(getActivity());
@@ -894,7 +910,7 @@ public class NewSecondSection extends Fragment {
         // question needs a lookup of its stored answer.
         DataSources dataSources = new DataSources(getActivity());
         dataSources.open();
-        List<SSQuestionSectionMaster> getGunvattaQuestionOption = dataSources.selectAlldatafrom_tbl_GA_GunvattaSection1("2");
+        List<SSQuestionSectionMaster> getGunvattaQuestionOption = dataSources.selectAlldatafrom_tbl_GA_GunvattaSection1(sectionId);
 
 
         LinearLayout ll_for_data_show = new LinearLayout(getActivity());
@@ -1197,17 +1213,12 @@ public class NewSecondSection extends Fragment {
             ll_for_spinner.addView(editText);
             //---------------------Append Child View Into LinearLayout--------------
             ll_for_question.addView(ll_for_spinner);
-            // Each pass opens a new DataSources, looks up the text for one option id and
-            // overwrites the field. What stays on screen is therefore the value for the last
-            // option in the list.
-            for (int index = 0; index < arl_getoptions_spinner.size(); index++) {
-                DataSources db = new DataSources(getActivity());
-                db.open();
-                String value = db.getAnswerTextAccToOptionId(arl_getoptions_spinner.get(index).getOption_Id());
-                //-----------Set Answer According to Option Id------------------------
-                editText.setText(value);
-                db.close();
-            }
+            DataSources db = new DataSources(getActivity());
+            db.open();
+            String value = db.getAnswerTextAccToOptionId(db.getAnswerTextorAnswerIDAccToClientIDAndQuestionId(ClientId, arg_questionId).getAnswer_OptionId());
+            //-----------Set Answer According to Option Id------------------------
+            editText.setText(value);
+            db.close();
         }
 
     }

@@ -85,7 +85,7 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
                 // waiting for the server.
                 dataSources.close();
                 response = CallWebApi.callWebApiWihQueryString(
-                        "SSupervisionNew", "mode=" + MODE + "&Person_ID=" +usrdt.getPerson_Id()+ "&Date=" + currentDateTimeString, AccessTokenId);
+                        "SSupervisionNew", "mode=" + MODE + "&Person_ID=" +usrdt.getPerson_Id()+ "&Date=" + currentDateTimeString.replace(" ", "%20"), AccessTokenId);
             }
             else
             {
@@ -93,7 +93,7 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
             }
             // An unauthorized reply starts a token refresh; this request's result is not retried
             // and is then rejected by the filters in onPostExecute only if it matches one of them.
-            if (response != null && response.toString().contains("Unauthorized From Server")) {
+            if (response != null && response.toString().contains("Unauthorized from server")) {
                 try {
                     new ThreadToUpdateToken(context).execute();
                 } catch (Exception e) {

@@ -119,7 +119,7 @@ public class ThreadForTakingPreviousESupervisiondata extends AsyncTask<Void, Lon
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (resultObj != null && !resultObj.toString().contains("ResponseError")) {
+        if (resultObj != null && !isServerConnectionFailed && !resultObj.toString().contains("ResponseError")) {
             List<tbl_ESSupervision> obj = tbl_ESSupervision.getListFromServerJson(resultObj.toString());
             // Both checks stop the list and adapter from being replaced when the server returns
             // nothing, so an empty reply leaves the old rows shown.

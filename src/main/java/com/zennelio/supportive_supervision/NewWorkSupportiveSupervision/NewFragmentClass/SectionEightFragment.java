@@ -282,7 +282,7 @@ public class SectionEightFragment extends Fragment {
                                             // Looks for an existing row for this client and
                                             // question to choose between update and insert, so a
                                             // question never gets a second row from this page.
-                                            List<SSAnswer> lstAnswerforTest = mdb.selectAllfrom_tbl_ssanswer(ClientId, lstQuestion.get(j).getQuestion_Id());
+                                            List<SSAnswer> lstAnswerforTest = mdb.selectAllfrom_tbl_ssanswer(lstQuestion.get(j).getQuestion_Id(), ClientId);
                                             mdb.close();
                                             if (lstAnswerforTest != null && lstAnswerforTest.size() > 0) {
                                                 mdb.open();
@@ -426,7 +426,7 @@ public class SectionEightFragment extends Fragment {
                                                 ssAnswer.setAnswer_ShortAnswer(getOptionId(lstQuestion.get(j).getQuestion_Id(), i, j));
                                             }
                                             mdb.open();
-                                            List<SSAnswer> lstAnswerforTest = mdb.selectAllfrom_tbl_ssanswer(ClientId, lstQuestion.get(j).getQuestion_Id());
+                                            List<SSAnswer> lstAnswerforTest = mdb.selectAllfrom_tbl_ssanswer(lstQuestion.get(j).getQuestion_Id(), ClientId);
                                             mdb.close();
                                             if (lstAnswerforTest != null && lstAnswerforTest.size() > 0) {
                                                 mdb.open();

@@ -375,7 +375,7 @@ public class SectionFirstFragment extends Fragment {
                                             // existing row is updated and a missing one is
                                             // inserted, so pressing next twice does not create
                                             // duplicate answers.
-                                            List<SSAnswer> lstSSAnswer = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lstSQQuestionMaster.get(j).getQuestion_Id());
+                                            List<SSAnswer> lstSSAnswer = dataSources.selectAllfrom_tbl_ssanswer(lstSQQuestionMaster.get(j).getQuestion_Id(), ClientId);
                                             dataSources.close();
                                             if (lstSSAnswer != null && lstSSAnswer.size() > 0) {
                                                 dataSources.open();
@@ -588,7 +588,7 @@ public class SectionFirstFragment extends Fragment {
                                                 ssAnswer.setAnswer_ShortAnswer(getOptionId(lstSQQuestionMaster.get(j).getQuestion_Id(), i, j));
                                             }
                                             dataSources.open();
-                                            List<SSAnswer> lstSSAnswer = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lstSQQuestionMaster.get(j).getQuestion_Id());
+                                            List<SSAnswer> lstSSAnswer = dataSources.selectAllfrom_tbl_ssanswer(lstSQQuestionMaster.get(j).getQuestion_Id(), ClientId);
                                             dataSources.close();
                                             if (lstSSAnswer != null && lstSSAnswer.size() > 0) {
                                                 dataSources.open();

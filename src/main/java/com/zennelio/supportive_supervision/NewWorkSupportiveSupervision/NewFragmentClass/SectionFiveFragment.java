@@ -51,6 +51,17 @@ import com.zennelio.supportive_supervision.datasources.DataSources;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Every lookup in this class depends on the view tree built in onCreateView: root container, then
@@ -114,6 +125,7 @@ public class SectionFiveFragment extends Fragment {
     int attachmentChoiceTaskTakePhoto = 1;
 
     String Questionid;
+    List<SSAnswerImages> ssAnswerImagesList = new ArrayList<>();
 
     /**
      * Map from option title to the option's question id, filled by CreateSpinner.
@@ -398,7 +410,7 @@ public class SectionFiveFragment extends Fragment {
                                         // Each DB call opens and closes the connection around
                                         // itself.
                                         dataSources.open();
-                                        List<SSAnswer> ssAnswer1 = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lstQuestionMaster.get(j).getQuestion_Id());
+                                        List<SSAnswer> ssAnswer1 = dataSources.selectAllfrom_tbl_ssanswer(lstQuestionMaster.get(j).getQuestion_Id(), ClientId);
                                         dataSources.close();
                                         if (ssAnswer1 != null && ssAnswer1.size() > 0) {
                                            /*Update*/
@@ -417,6 +429,7 @@ public class SectionFiveFragment extends Fragment {
                         }
                     }
 
+                    saveClickedImages();
                     //Insert RecordedTime Into Database
 
                     recordedTime = GlobleClass.RecordedTime;
@@ -521,9 +534,9 @@ public class SectionFiveFragment extends Fragment {
                     }
 
                     // Unlike the PS branch, this check runs once after the loop. It looks only at
-                    // the second question of the first heading and expects tag 217 there, while
-                    // the UPS builders hide question 255 and not 217.
-                    if (((LinearLayout)((LinearLayout)((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(0)).getChildAt(2)).getChildAt(0).getTag()!=null&&((LinearLayout)((LinearLayout)((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(0)).getChildAt(2)).getChildAt(0).getTag().toString().equalsIgnoreCase("217")){
+                    // the second question of the first heading and expects tag 255 there, the
+                    // question the UPS builders hide.
+                    if (((LinearLayout)((LinearLayout)((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(0)).getChildAt(2)).getChildAt(0).getTag()!=null&&((LinearLayout)((LinearLayout)((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(0)).getChildAt(2)).getChildAt(0).getTag().toString().equalsIgnoreCase("255")){
                         ((LinearLayout)((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(0)).getChildAt(2).setVisibility(View.VISIBLE);
                     }
                 }
@@ -634,7 +647,7 @@ public class SectionFiveFragment extends Fragment {
                                             // Upsert by client and question: update when a row
                                             // exists, otherwise insert.
                                             dataSources.open();
-                                            List<SSAnswer> ssAnswer1 = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lstQuestionMaster.get(j).getQuestion_Id());
+                                            List<SSAnswer> ssAnswer1 = dataSources.selectAllfrom_tbl_ssanswer(lstQuestionMaster.get(j).getQuestion_Id(), ClientId);
                                             dataSources.close();
                                             if (ssAnswer1 != null && ssAnswer1.size() > 0) {
                                                /*Update*/
@@ -655,6 +668,7 @@ public class SectionFiveFragment extends Fragment {
 
                         //Insert RecordedTime Into Database
 
+                        saveClickedImages();
                         recordedTime = GlobleClass.RecordedTime;
                         // Timing write for section "5" with fragment count "8", using the
                         // field-level DataSources.
@@ -949,6 +963,9 @@ public class SectionFiveFragment extends Fragment {
         cameraView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The strip and question of this icon take the photo that comes back.
+                ll_forImageContainer = ll1;
+                Questionid = questionId;
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, attachmentChoiceTaskTakePhoto);
             }
@@ -1900,4 +1917,59 @@ public class SectionFiveFragment extends Fragment {
         return anserid;
     }
 
+    /**
+     * The photo from the camera icon last tapped: kept in the app's SupportiveSupervision folder
+     * under that question's id, shown in its strip and held until Next stores it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == attachmentChoiceTaskTakePhoto && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+            if (bitmap == null) {
+                return;
+            }
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
+            String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
+            File file = new File(getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                stream.write(bos.toByteArray());
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            ImageView imageView = new ImageView(getContext());
+            imageView.setImageBitmap(bitmap);
+            ll_forImageContainer.addView(imageView);
+            SSAnswerImages ssAnswerImages = new SSAnswerImages();
+            ssAnswerImages.setAnswerSheet_Id(ClientId);
+            ssAnswerImages.setImage_Name(fileName);
+            ssAnswerImages.setLocal_Image_Path(file.toString());
+            ssAnswerImages.setImage_QuestionId(Questionid);
+            ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
+            ssAnswerImages.setPhoto_IsSync("false");
+            ssAnswerImages.setImage_Size("" + bos.size() / 1024);
+            ssAnswerImagesList.add(ssAnswerImages);
+        }
+    }
+
+    /**
+     * Stores the photos taken on this page with the answer sheet, flagged like the other sections'
+     * photos so that the upload sends them.
+     */
+    private void saveClickedImages() {
+        DataSources imageSources = new DataSources(getContext());
+        imageSources.open();
+        for (SSAnswerImages ssAnswerImages : ssAnswerImagesList) {
+            long row = imageSources.insertSSAnswerImage(ssAnswerImages);
+            if (row > 0) {
+                imageSources.updateSSAnswerImageIsSync("" + row);
+            }
+        }
+        imageSources.close();
+        ssAnswerImagesList.clear();
+    }
 }

@@ -52,6 +52,16 @@ import com.zennelio.supportive_supervision.datasources.DataSources;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Holds the state shared by view building, the checkbox listeners and the button handlers. This
@@ -82,11 +92,11 @@ public class SectionSecondFragment extends Fragment {
     String []allAnswers;
     /**
      * Request code passed with every image-capture intent started from a camera button. All
-     * questions share the value 1, so a result cannot be told apart by question from the code
-     * alone.
+     * questions share the value 1; the icon tapped records its question in Questionid.
      */
     int attachmentChoiceTaskTakePhoto = 1;
     String Questionid, ImageFor;
+    List<SSAnswerImages> ssAnswerImagesList = new ArrayList<>();
     /**
      * Answers already stored for this client under fragment id "2". An option row whose option id
      * equals, ignoring case, an entry's Answer_OptionId is created checked, so earlier choices
@@ -356,7 +366,7 @@ public class SectionSecondFragment extends Fragment {
                                         // answered on an earlier visit already has a row, so that
                                         // row is updated, while a first answer is inserted. The
                                         // loop-local DataSources is reopened for each call.
-                                        lstAnswer = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lst.get(i).getQuestion_Id());
+                                        lstAnswer = dataSources.selectAllfrom_tbl_ssanswer(lst.get(i).getQuestion_Id(), ClientId);
                                         dataSources.close();
                                         // A null or empty result means no row exists yet for this
                                         // client and question.
@@ -373,6 +383,7 @@ public class SectionSecondFragment extends Fragment {
                                 }
                             }
                         }
+                        saveClickedImages();
                         // After the answers, the answer sheet gets GlobleClass.RecordedTime and
                         // fragment count "3", and a per-section time row is inserted for section
                         // "2".
@@ -524,7 +535,7 @@ public class SectionSecondFragment extends Fragment {
                                     dataSources.open();
                                     // Existing rows for this client and question decide between
                                     // update and insert.
-                                    lstAnswer = dataSources.selectAllfrom_tbl_ssanswer(ClientId, lst.get(i).getQuestion_Id());
+                                    lstAnswer = dataSources.selectAllfrom_tbl_ssanswer(lst.get(i).getQuestion_Id(), ClientId);
                                     dataSources.close();
                                     if (lstAnswer != null && lstAnswer.size() > 0) {
                                         dataSources.open();
@@ -539,6 +550,7 @@ public class SectionSecondFragment extends Fragment {
                             }
                         }
                        }
+                        saveClickedImages();
                         // Records the time and fragment count "3", then inserts the time row for
                         // section "2", using the DataSources captured from onCreateView.
                         recordedTime = GlobleClass.RecordedTime;
@@ -795,6 +807,9 @@ public class SectionSecondFragment extends Fragment {
         cameraim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The strip and question of this icon take the photo that comes back.
+                ll_forImageContainer = insidell1;
+                Questionid = id;
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // Starts the image-capture intent from the fragment, so the result comes back to
                 // this fragment's onActivityResult with request code 1.
@@ -1331,6 +1346,9 @@ public class SectionSecondFragment extends Fragment {
         cameraim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The strip and question of this icon take the photo that comes back.
+                ll_forImageContainer = insidell1;
+                Questionid = id;
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, attachmentChoiceTaskTakePhoto);
             }
@@ -1593,4 +1611,59 @@ public class SectionSecondFragment extends Fragment {
         return answeroptionid;
     }
 
+    /**
+     * The photo from the camera icon last tapped: kept in the app's SupportiveSupervision folder
+     * under that question's id, shown in its strip and held until Next stores it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == attachmentChoiceTaskTakePhoto && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+            if (bitmap == null) {
+                return;
+            }
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
+            String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
+            File file = new File(getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                stream.write(bos.toByteArray());
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            ImageView imageView = new ImageView(getContext());
+            imageView.setImageBitmap(bitmap);
+            ll_forImageContainer.addView(imageView);
+            SSAnswerImages ssAnswerImages = new SSAnswerImages();
+            ssAnswerImages.setAnswerSheet_Id(ClientId);
+            ssAnswerImages.setImage_Name(fileName);
+            ssAnswerImages.setLocal_Image_Path(file.toString());
+            ssAnswerImages.setImage_QuestionId(Questionid);
+            ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
+            ssAnswerImages.setPhoto_IsSync("false");
+            ssAnswerImages.setImage_Size("" + bos.size() / 1024);
+            ssAnswerImagesList.add(ssAnswerImages);
+        }
+    }
+
+    /**
+     * Stores the photos taken on this page with the answer sheet, flagged like the other sections'
+     * photos so that the upload sends them.
+     */
+    private void saveClickedImages() {
+        DataSources imageSources = new DataSources(getContext());
+        imageSources.open();
+        for (SSAnswerImages ssAnswerImages : ssAnswerImagesList) {
+            long row = imageSources.insertSSAnswerImage(ssAnswerImages);
+            if (row > 0) {
+                imageSources.updateSSAnswerImageIsSync("" + row);
+            }
+        }
+        imageSources.close();
+        ssAnswerImagesList.clear();
+    }
 }

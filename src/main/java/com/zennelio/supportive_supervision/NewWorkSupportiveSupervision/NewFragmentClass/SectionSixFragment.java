@@ -37,6 +37,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.zennelio.supportive_supervision.CameraX.CCameraActivity;
 import com.zennelio.supportive_supervision.Classes.GlobleClass;
 import com.zennelio.supportive_supervision.Helper.Imagehelpher;
+import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.MainQuestionairActivity;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewNipunSectionWork.NewFifthSection;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
@@ -332,7 +333,9 @@ public class SectionSixFragment extends Fragment {
                 editor.putString("ForSetPreviousData7", "IsSevenSection");
                 editor.commit();
 
-                NewFifthSection fragment2 = new NewFifthSection();
+                // In the PS/UPS form the page before this one is section 8; in the Nipun form it
+                // is the Nipun fifth section.
+                Fragment fragment2 = getActivity() instanceof MainQuestionairActivity ? new NewFifthSection() : new SectionEightFragment();
                 FragmentManager fragmentManager1 = getFragmentManager();
                 FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
                 fragmentTransaction1.replace(R.id.llforinflat, fragment2);

@@ -214,7 +214,7 @@ public class SectionThirdFragment extends Fragment {
                                                 ssAnswer.setAnswer_ShortAnswer(getOptionId(lstQue.get(j).getQuestion_Id(),i,j));
 
                                             dataSources.open();
-                                            List<SSAnswer>ssAnswerList = dataSources.selectAllfrom_tbl_ssanswer(ClientId,lstQue.get(j).getQuestion_Id());
+                                            List<SSAnswer>ssAnswerList = dataSources.selectAllfrom_tbl_ssanswer(lstQue.get(j).getQuestion_Id(), ClientId);
                                             dataSources.close();
                                             // One row per client and question: an existing row is
                                             // updated, otherwise a new one is inserted, so
@@ -348,7 +348,7 @@ public class SectionThirdFragment extends Fragment {
                                                     ssAnswer.setAnswer_ShortAnswer(getOptionId(lstQue.get(j).getQuestion_Id(),i,j));
 
                                                 dataSources.open();
-                                                List<SSAnswer>ssAnswerList = dataSources.selectAllfrom_tbl_ssanswer(ClientId,lstQue.get(j).getQuestion_Id());
+                                                List<SSAnswer>ssAnswerList = dataSources.selectAllfrom_tbl_ssanswer(lstQue.get(j).getQuestion_Id(), ClientId);
                                                 dataSources.close();
                                                 if(ssAnswerList!=null && ssAnswerList.size()>0) {
                                                     dataSources.open();

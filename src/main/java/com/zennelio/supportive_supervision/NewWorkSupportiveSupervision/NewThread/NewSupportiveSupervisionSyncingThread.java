@@ -246,7 +246,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
             }
 
             if (aLong == null || isServerConnectionFailed ||
-                    aLong.toString().equalsIgnoreCase("[]") || aLong.toString().contains("ResponseError/Error on Server. Kindly report app tech team")) {
+                    aLong.toString().equalsIgnoreCase("[]") || aLong.toString().contains("ResponseError")) {
 
             } else {
 

@@ -252,8 +252,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                             Exceptionlist = datasource.getAllNotTransferredException();
                             datasource.close();
                             // Any error logs not yet sent must be reported before device
-                            // registration starts. That registration does not start from this
-                            // path, even after ExceptionSync is run.
+                            // registration starts; ExceptionSync starts it once they are sent.
                             if (Exceptionlist != null && Exceptionlist.size() > 0) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                 LayoutInflater inflater = LayoutInflater.from(context);

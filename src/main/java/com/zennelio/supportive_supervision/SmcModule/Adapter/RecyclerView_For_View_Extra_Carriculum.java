@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.zennelio.supportive_supervision.FeedbackActivity;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SmcModule.Entity.App_SchoolActivityPhoto;
@@ -98,10 +99,9 @@ public class RecyclerView_For_View_Extra_Carriculum extends RecyclerView.Adapter
                             public void onClick(View v) {
                                 List<School_new> listofdata = new ArrayList<>();
                                 if (school_newList != null && school_newList.get(position) != null ){
-                                    School_new json_schoolNew  = school_newList.get(position);
-                                    // The item in the displayed list is encoded in place, so after
-                                    // a tap the row holds encoded title and venue, and a second
-                                    // tap encodes them again.
+                                    // A copy is encoded for sending, so the shown row keeps its
+                                    // plain title and venue for another tap.
+                                    School_new json_schoolNew  = School_new.getSchoolForimageObjectFromJson(new Gson().toJson(school_newList.get(position)));
                                     json_schoolNew.setSchActivity_HTitle(FeedbackActivity.base64Encode(json_schoolNew.getSchActivity_HTitle()));
                                     json_schoolNew.setSchActivity_Title(FeedbackActivity.base64Encode(json_schoolNew.getSchActivity_Title()));
                                     json_schoolNew.setSchActivity_Venue(FeedbackActivity.base64Encode(json_schoolNew.getSchActivity_Venue()));
@@ -112,13 +112,11 @@ public class RecyclerView_For_View_Extra_Carriculum extends RecyclerView.Adapter
                                     dataSources.open();
                                     List<App_SchoolActivityPhoto> photosendlist = dataSources.getPhotosOfSMCByIDWithEncode(Activity_Id);
                                     dataSources.close();
-                                    // The photos are attached to the same object held in
-                                    // school_newList, so the size check below sees them.
                                     listofdata.get(0).setLstPhoto(photosendlist);
                                     if (AndroidUtils.checkYourMobileDataConnection(context)){
                                         // The upload thread starts only when at least one photo is
                                         // pending. With no connection, a toast is shown instead.
-                                        if (school_newList.get(position) != null && school_newList.get(position).getLstPhoto() != null && school_newList.get(position).getLstPhoto().size() > 0){
+                                        if (listofdata.get(0).getLstPhoto() != null && listofdata.get(0).getLstPhoto().size() > 0){
                                             IndividualThreadForMultipleImagesSMC individualThreadForMultipleImages = new IndividualThreadForMultipleImagesSMC(context,listofdata);
                                             individualThreadForMultipleImages.execute();
                                         }

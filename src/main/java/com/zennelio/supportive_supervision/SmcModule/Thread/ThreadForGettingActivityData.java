@@ -13,11 +13,11 @@ import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Entity.User;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Thread.ThreadToUpdateToken;
 import com.zennelio.supportive_supervision.SmcModule.Adapter.RecyclerView_For_View_Extra_Carriculum;
-import com.zennelio.supportive_supervision.SmcModule.DateTimeNormalization;
 import com.zennelio.supportive_supervision.SmcModule.DownloadTask;
 import com.zennelio.supportive_supervision.SmcModule.Entity.App_SchoolActivityPhoto;
 import com.zennelio.supportive_supervision.SmcModule.Entity.School_new;
 import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.utils.DateTimeNormalization;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import java.io.IOException;
@@ -133,8 +133,8 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
                     if (lstobjofWebApi.size() > 0) {
                         for (School_new school : lstobjofWebApi) {
 
-                            // The date is normalized before the insert, so the stored row holds
-                            // the reformatted value.
+                            // The date is normalized to dd/MM/yyyy before the insert, keeping
+                            // the day first as the app sends it.
                             school.setSchActivity_Date(DateTimeNormalization.changeDateFormat(school.getSchActivity_Date()));
                             long download_id = dataSources.insert_tbl_Scl_Activityfordownloadingtime(school);
 

@@ -1,0 +1,55 @@
+package com.zennelio.supportive_supervision.ExceptionHandling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+
+import com.zennelio.supportive_supervision.R;
+import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.UserLoginWithMobileNo;
+import com.zennelio.supportive_supervision.Splash_Activity;
+import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.testing.Settle;
+import com.zennelio.supportive_supervision.testing.Stub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashCaptureTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aCapturedCrashIsReportedAtTheNextStartAndThenMarkedSent() throws Exception {
+        StubServer server = Stub.server();
+        new MyExceptionHandler(app).uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+
+        Robolectric.buildActivity(Splash_Activity.class).setup();
+        Settle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sendBug) != null);
+        AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        report.findViewById(R.id.btn_sendBug).performClick();
+        Settle.started(UserLoginWithMobileNo.class);
+        assertFalse(report.isShowing());
+        String sent = server.received.stream().filter(r -> "SyncingOfErrorLog".equals(r.controller)).findFirst().get().body();
+        assertTrue(sent, sent.contains("java.lang.IllegalStateException: crash"));
+        DataSources ds = new DataSources(app);
+        ds.open();
+        assertEquals(0, ds.getAllNotTransferredException().size());
+        ds.close();
+
+        Robolectric.buildActivity(Splash_Activity.class).setup();
+        Settle.started(UserLoginWithMobileNo.class);
+        assertSame(report, ShadowAlertDialog.getLatestAlertDialog());
+    }
+}

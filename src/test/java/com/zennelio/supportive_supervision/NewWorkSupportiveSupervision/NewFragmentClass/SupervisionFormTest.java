@@ -1,0 +1,163 @@
+package com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewFragmentClass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
+import com.zennelio.supportive_supervision.testing.Visit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * The supervision form's pages in their order 1, 2, 3, 4, 5, 8, 6: the questionnaire's questions
+ * for the school type, the check of required answers, the answers kept in SQLite, Next and
+ * Previous.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupervisionFormTest {
+
+    Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Visit.ready(app);
+    }
+
+    @Test
+    public void pagesFollowInOrderAndKeepTheirAnswers() {
+        String id = Visit.sheet(app, "PS", "1");
+        QuestionForPSandUPS form = Visit.form(id);
+
+        assertTrue(Visit.page(form) instanceof SectionFirstFragment);
+        assertTrue(Visit.box(form, 3).isChecked());
+        Visit.tick(form, 18, 9, 11, 877, 13, 15);
+        Visit.type(form, 7, "पाठ रोचक ढंग से पढ़ाया गया");
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionSecondFragment);
+        assertEquals("2", Visit.column(app, id, "FragmentCount"));
+        Map<String, String> first = Visit.answers(app, id, "1");
+        assertEquals("3", first.get("1"));
+        assertEquals("18", first.get("3"));
+        assertEquals("9", first.get("5"));
+        assertEquals("पाठ रोचक ढंग से पढ़ाया गया", first.get("7"));
+
+        // the subject picked opens its own heading
+        Visit.tick(form, 54);
+        assertEquals(View.VISIBLE, ((View) Visit.box(form, 38).getParent().getParent().getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) Visit.box(form, 36).getParent().getParent().getParent()).getVisibility());
+        Visit.tick(form, 38);
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionThirdFragment);
+        assertEquals("38", Visit.answers(app, id, "2").get("10"));
+        assertNull(Visit.answers(app, id, "2").get("9"));
+
+        Visit.tick(form, 50, 58);
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionFourFragment);
+        assertEquals("4", Visit.column(app, id, "FragmentCount"));
+
+        Visit.type(form, 321, "रमेश चन्द्र");
+        Visit.type(form, 63, "अभिभावकों से संपर्क");
+        Visit.type(form, 72, "नियमित गृह भ्रमण");
+        Visit.type(form, 77, "ठीक");
+        Visit.tick(form, 230);
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionFiveFragment);
+        assertEquals("रमेश चन्द्र", Visit.answers(app, id, "4").get("321"));
+
+        Visit.tick(form, 254, 260, 257);
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionEightFragment);
+        assertEquals("8", Visit.column(app, id, "FragmentCount"));
+        assertEquals("254", Visit.answers(app, id, "5").get("216"));
+
+        Visit.tick(form, 64);
+        Visit.type(form, 17, "गतिविधि आधारित शिक्षण करें");
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionSixFragment);
+        assertEquals("6", Visit.column(app, id, "FragmentCount"));
+        assertEquals("64", Visit.answers(app, id, "8").get("16"));
+
+        // in this form the page before the location and photos is section 8
+        Visit.previous(form);
+        assertTrue(Visit.page(form) instanceof SectionEightFragment);
+    }
+
+    @Test
+    public void anUnansweredQuestionKeepsThePage() {
+        String id = Visit.sheet(app, "PS", "1");
+        QuestionForPSandUPS form = Visit.form(id);
+
+        Visit.next(form);
+
+        assertTrue(Visit.page(form) instanceof SectionFirstFragment);
+        assertNotNull(Visit.find(Visit.page(form).getView(), TextView.class, 3).getError());
+        assertTrue(Visit.answers(app, id, "1").isEmpty());
+        assertEquals("1", Visit.column(app, id, "FragmentCount"));
+    }
+
+    @Test
+    public void previousShowsTheAnswersAndNextReplacesThem() {
+        String id = Visit.sheet(app, "PS", "1");
+        QuestionForPSandUPS form = Visit.form(id);
+        Visit.tick(form, 18, 9, 11, 877, 13, 15);
+        Visit.type(form, 7, "ठीक");
+        Visit.next(form);
+
+        Visit.previous(form);
+        assertTrue(Visit.page(form) instanceof SectionFirstFragment);
+        assertTrue(Visit.box(form, 18).isChecked());
+        assertTrue(Visit.box(form, 877).isChecked());
+        assertEquals("ठीक", Visit.field(form, 7).getText().toString());
+
+        Visit.tick(form, 878);
+        assertFalse(Visit.box(form, 877).isChecked());
+        Visit.next(form);
+
+        Map<String, String> answers = Visit.answers(app, id, "1");
+        assertEquals("878", answers.get("4"));
+        assertEquals("18", answers.get("3"));
+    }
+
+    @Test
+    public void aPhotoTakenForAQuestionIsKeptWithTheSheet() {
+        String id = Visit.sheet(app, "PS", "2");
+        QuestionForPSandUPS form = Visit.form(id);
+        LinearLayout camera = (LinearLayout) ((LinearLayout) Visit.box(form, 53).getParent().getParent()).getChildAt(6);
+        camera.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Visit.tick(form, 54, 38);
+        Visit.next(form);
+
+        assertTrue(Visit.page(form) instanceof SectionThirdFragment);
+        String path = Visit.query(app, "select Local_Image_Path from tbl_SSAnswerImages where AnswerSheetId=? and Image_QuestionId='8' and Photo_IsSycnc='true'", id);
+        assertTrue(new File(path).length() > 0);
+    }
+}

@@ -1,0 +1,144 @@
+package com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewThread;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswer;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.StaffDetails;
+import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.testing.Settle;
+import com.zennelio.supportive_supervision.testing.Stub;
+import com.zennelio.supportive_supervision.testing.Visit;
+import com.zennelio.supportive_supervision.webApi.CallWebApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The upload of finalized supervisions with their photos, from the form's end and on
+ * connectivity, and the synced state it leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupervisionUploadTest {
+
+    AppCompatActivity screen;
+    String id;
+    File photo;
+
+    @Before
+    public void setUp() throws Exception {
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Visit.ready(screen);
+        id = Visit.sheet(screen, "PS", "7");
+        photo = new File(screen.getDir("SupportiveSupervision", Context.MODE_PRIVATE), "0_" + id + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[3000]);
+        }
+        DataSources ds = new DataSources(screen);
+        ds.open();
+        SSAnswerSheet finalized = new SSAnswerSheet();
+        finalized.setSave_as_finalized("true");
+        finalized.setFragmentCount("7");
+        finalized.setSupervisionInspectionDate("18/12/2026 11:15:00");
+        finalized.setSupportiveIsSynced("false");
+        ds.update_tbl_SSAnswerSheetlastSaving(finalized, id);
+        SSAnswer answer = new SSAnswer();
+        answer.setAnswerSheet_Id(id);
+        answer.setFragment_Id("1");
+        answer.setAnswer_QuestionId("3");
+        answer.setAnswer_OptionId("18");
+        ds.insert_into_tbl_SSAnswer(answer);
+        SSAnswerImages image = new SSAnswerImages();
+        image.setAnswerSheet_Id(id);
+        image.setImage_Name(photo.getName());
+        image.setLocal_Image_Path(photo.getPath());
+        image.setImage_QuestionId("0");
+        image.setPhoto_IsSync("false");
+        ds.updateSSAnswerImageIsSync("" + ds.insertSSAnswerImage(image));
+        StaffDetails leave = new StaffDetails();
+        leave.setInsp_Id(id);
+        leave.setIsAppliedForLeave("0");
+        leave.setLeave_Reff_No("LV/2026/42");
+        ds.insert_into_tbl_StaffDetails(leave);
+        ds.close();
+    }
+
+    List<SSAnswerSheet> finalizedSheets() {
+        DataSources ds = new DataSources(screen);
+        ds.open();
+        List<SSAnswerSheet> list = ds.getAlltbl_SSAnswerSheet();
+        ds.close();
+        return list;
+    }
+
+    String previous() throws Exception {
+        String token = screen.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+        return (String) CallWebApi.callWebApiWihQueryString("SSupervisionNew", "mode=NewGetPreviousSupervision&Person_ID=101", token);
+    }
+
+    @Test
+    public void finalizedSheetGoesUpWithItsPhotoAndIsMarkedSynced() throws Exception {
+        new NewSupportiveSupervisionSyncingThread(screen, finalizedSheets()).execute();
+        Settle.until(() -> "true".equals(Visit.column(screen, id, "SupportiveIsSynced")));
+        Settle.started(NewSpportiveDashboardActivity.class);
+
+        String server = Visit.query(screen, "select Server_Image_Path from tbl_SSAnswerImages where AnswerSheetId=?", id);
+        assertTrue(server, server.endsWith("upload/SupportiveSupervision/" + photo.getName()));
+        try (InputStream in = new URL(server).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
+        String kept = previous();
+        assertTrue(kept, kept.contains("\"Answer_OptionId\":\"18\"") && kept.contains("LV/2026/42") && kept.contains(server));
+        assertTrue(finalizedSheets().isEmpty());
+    }
+
+    @Test
+    public void onConnectivityTheFinalizedSheetsAreSent() throws Exception {
+        new NewSupportiveSupervisionSyncingThread(screen, "forwifi").execute();
+        Settle.until(() -> {
+            try {
+                return previous().contains(photo.getName());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void aRefusedUploadLeavesTheSheetUnsynced() throws Exception {
+        StubServer server = Stub.server();
+        screen.getSharedPreferences("DeviceID", 0).edit().putString("AccessToken", "expired").commit();
+        new NewSupportiveSupervisionSyncingThread(screen, finalizedSheets()).execute();
+        Settle.until(() -> {
+            synchronized (server.received) {
+                return server.received.stream().anyMatch(r -> "NewSaveSupportiveSupervision".equals(r.q("mode")));
+            }
+        });
+        Settle.awhile(500);
+
+        assertEquals("false", Visit.column(screen, id, "SupportiveIsSynced"));
+        assertNull(Visit.query(screen, "select Server_Image_Path from tbl_SSAnswerImages where AnswerSheetId=?", id));
+        assertEquals(1, finalizedSheets().size());
+    }
+}

@@ -1,0 +1,80 @@
+package com.zennelio.supportive_supervision;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
+import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Visit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The quality-report screen's tabs of supervisions not yet sent and sent. */
+@RunWith(RobolectricTestRunner.class)
+public class QualityReportTabsTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signedIn() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+    }
+
+    static AllSyncedandNonSyncedReportPSandUPS open(String forWhat) {
+        Intent intent = new Intent();
+        if (forWhat != null) intent.putExtra("DashBoardIntentForNonSynced", forWhat);
+        AllSyncedandNonSyncedReportPSandUPS screen = Robolectric.buildActivity(AllSyncedandNonSyncedReportPSandUPS.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void notSentTabCountsTheUnfinishedSheetAndListsIt() {
+        Visit.sheet(app, "PS", "3");
+        AllSyncedandNonSyncedReportPSandUPS screen = open(null);
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        View notSent = pager.getChildAt(0);
+        assertEquals("1", ((TextView) notSent.findViewById(R.id.tv_nonfinalized)).getText().toString());
+        notSent.findViewById(R.id.cardView_gramin_count).performClick();
+        assertEquals(View.GONE, notSent.findViewById(R.id.ll_for_dashboard_content).getVisibility());
+        assertEquals(1, ((RecyclerView) notSent.findViewById(R.id.recyclerView_for_ward_block)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void oldReportsShowOnlyTheSentTabWithTheSentVisits() {
+        // a finalized visit downloaded from the server, and its school
+        AllInformationForPSandUPS visit = new AllInformationForPSandUPS();
+        visit.setSS_ID(Visit.SCHOOL);
+        visit.setSchoolType("PS");
+        visit.setSave_as_finalized("true");
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insert_into_SS1_VisiteDetail(visit);
+        ds.insertAllschoolData(MdmInspectionTest.school());
+        ds.close();
+
+        AllSyncedandNonSyncedReportPSandUPS screen = open("1");
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getAdapter().getCount());
+        View sent = pager.getChildAt(0);
+        assertEquals(View.GONE, sent.findViewById(R.id.tvforgeneratepdf).getVisibility());
+        assertEquals(1, ((RecyclerView) sent.findViewById(R.id.recyclerView_for_ward_block)).getAdapter().getItemCount());
+    }
+}
