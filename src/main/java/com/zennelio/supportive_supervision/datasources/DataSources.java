@@ -7460,12 +7460,13 @@ public class DataSources {
 	}
 
 	/**
-	 * Marks all three sync flags on every activity row with this id, using the text "1". Returns
-	 * the number of rows changed, which is 0 when the id is unknown.
+	 * Marks all three sync flags on the activity row with this local id (Common_Id, sent as
+	 * for_Id), using the text "1". Returns the number of rows changed, which is 0 when the id is
+	 * unknown.
 	 */
 	public int updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(String SchActivityID) {
 
-		String whereClause = "SchActivity_ID=?";
+		String whereClause = "Common_Id=?";
 		String[] whereArgs = new String[]{SchActivityID};
 		ContentValues values
 				= new ContentValues();

@@ -30,6 +30,7 @@ import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervisi
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SmcModule.Entity.App_SchoolActivityPhoto;
 import com.zennelio.supportive_supervision.SmcModule.Entity.School_new;
+import com.zennelio.supportive_supervision.SmcModule.Thread.SyncingThreadForMultipleImages;
 import com.zennelio.supportive_supervision.SmcModule.Thread.ThreadForGettingActivityData;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
@@ -68,10 +69,14 @@ public class SmcReportTest {
     /** A day of this month on which day and month can't be mistaken for each other. */
     String date = new SimpleDateFormat("28/MM/yyyy", Locale.ENGLISH).format(today.getTime());
 
-    /** An activity of the school with one photo, as the SMC screen saves it; its row id. */
     long recorded(String synced) throws Exception {
+        return recorded(synced, Visit.SCHOOL);
+    }
+
+    /** An activity of the school with one photo, as the SMC screen saves it; its row id. */
+    long recorded(String synced, String code) throws Exception {
         School school = new School();
-        school.setSchoolCode(Visit.SCHOOL);
+        school.setSchoolCode(code);
         school.setSchoolName("प्राथमिक विद्यालय निगोहा");
         school.setSchoolType("1");
         school.setUnR("R");
@@ -84,7 +89,7 @@ public class SmcReportTest {
         activity.setActivityName("एस.एम.सी. बैठक");
         activity.setSchActivity_Title("SMC Meeting");
         activity.setSchActivity_AddedBy("101");
-        activity.setSchActivity_SchoolID(Visit.SCHOOL);
+        activity.setSchActivity_SchoolID(code);
         activity.setIsSynced(synced);
         activity.setIsDataSynced(synced);
         activity.setIsFileSynced(synced);
@@ -188,6 +193,8 @@ public class SmcReportTest {
         SignedIn.user(app);
         SignedIn.token(app);
         recorded("0");
+        // the same activity at another school waits for its own upload
+        long other = recorded("0", "09270100102");
         DataSources ds = new DataSources(app);
         ds.open();
         List<School_new> month = ds.getTransferSchoolDetailsMonthWise(date.substring(3, 5), date.substring(6));
@@ -206,6 +213,12 @@ public class SmcReportTest {
             assertEquals("एस.एम.सी. बैठक", decoded(sent(server), "SchActivity_HTitle"));
         }
         assertEquals("1", synced());
+        String pending = "select IsSynced from tbl_App_School_Activity where Common_Id=?";
+        assertEquals("0", Visit.query(app, pending, String.valueOf(other)));
+        server.received.clear();
+        new SyncingThreadForMultipleImages(app).execute();
+        Settle.until(() -> "1".equals(Visit.query(app, pending, String.valueOf(other))));
+        assertEquals("09270100102", sent(server).get("SchActivity_SchoolID").getAsString());
     }
 
     @Test

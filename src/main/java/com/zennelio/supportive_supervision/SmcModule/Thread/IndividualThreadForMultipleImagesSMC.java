@@ -470,7 +470,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
 
                         // Sync flags are set from the IDs the server returns, so only rows the
                         // server acknowledged are marked.
-                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(b.getSchActivity_TypeID());
+                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(b.getFor_Id());
 
 
                         if (b.getLstPhoto() != null && b.getLstPhoto().size() > 0) {

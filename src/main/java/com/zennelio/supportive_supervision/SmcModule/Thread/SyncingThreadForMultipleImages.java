@@ -382,7 +382,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                     for (School_new acss : list) {
                         // Uses the records returned by the server, so only what the server echoed
                         // back is flagged as synced.
-                        ds.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(acss.getSchActivity_TypeID());
+                        ds.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(acss.getFor_Id());
                         if (acss.getLstPhoto() != null && acss.getLstPhoto().size() > 0){
                             for (App_SchoolActivityPhoto photos : acss.getLstPhoto()){
                                 ds.updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(photos.getSchActivity_ID());

@@ -461,9 +461,9 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                 datasources.open();
                 if (schoollist != null && schoollist.size() > 0) {
                     for (School_new school : schoollist) {
-                        // Rows are marked as file-synced from the server's echo by activity type
-                        // ID and photo activity ID, not from the list that was sent.
-                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(school.getSchActivity_TypeID());
+                        // Rows are marked as file-synced from the server's echo by local row id
+                        // (for_Id) and photo activity ID, not from the list that was sent.
+                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(school.getFor_Id());
                         //sub task Photo...
                         if (school.getLstPhoto() != null && school.getLstPhoto().size() > 0) {
                             for (App_SchoolActivityPhoto photo : school.getLstPhoto()) {
