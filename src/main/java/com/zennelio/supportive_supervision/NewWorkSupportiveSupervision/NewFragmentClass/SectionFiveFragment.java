@@ -52,16 +52,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.Bitmap;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Every lookup in this class depends on the view tree built in onCreateView: root container, then
@@ -429,7 +420,7 @@ public class SectionFiveFragment extends Fragment {
                         }
                     }
 
-                    saveClickedImages();
+                    SectionSecondFragment.saveClickedImages(getContext(), ssAnswerImagesList);
                     //Insert RecordedTime Into Database
 
                     recordedTime = GlobleClass.RecordedTime;
@@ -668,7 +659,7 @@ public class SectionFiveFragment extends Fragment {
 
                         //Insert RecordedTime Into Database
 
-                        saveClickedImages();
+                        SectionSecondFragment.saveClickedImages(getContext(), ssAnswerImagesList);
                         recordedTime = GlobleClass.RecordedTime;
                         // Timing write for section "5" with fragment count "8", using the
                         // field-level DataSources.
@@ -1925,51 +1916,10 @@ public class SectionFiveFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == attachmentChoiceTaskTakePhoto && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-            if (bitmap == null) {
-                return;
-            }
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
-            String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
-            File file = new File(getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
-                stream.write(bos.toByteArray());
-                stream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                return;
-            }
-            ImageView imageView = new ImageView(getContext());
-            imageView.setImageBitmap(bitmap);
-            ll_forImageContainer.addView(imageView);
-            SSAnswerImages ssAnswerImages = new SSAnswerImages();
-            ssAnswerImages.setAnswerSheet_Id(ClientId);
-            ssAnswerImages.setImage_Name(fileName);
-            ssAnswerImages.setLocal_Image_Path(file.toString());
-            ssAnswerImages.setImage_QuestionId(Questionid);
-            ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
-            ssAnswerImages.setPhoto_IsSync("false");
-            ssAnswerImages.setImage_Size("" + bos.size() / 1024);
-            ssAnswerImagesList.add(ssAnswerImages);
-        }
-    }
-
-    /**
-     * Stores the photos taken on this page with the answer sheet, flagged like the other sections'
-     * photos so that the upload sends them.
-     */
-    private void saveClickedImages() {
-        DataSources imageSources = new DataSources(getContext());
-        imageSources.open();
-        for (SSAnswerImages ssAnswerImages : ssAnswerImagesList) {
-            long row = imageSources.insertSSAnswerImage(ssAnswerImages);
-            if (row > 0) {
-                imageSources.updateSSAnswerImageIsSync("" + row);
+            SSAnswerImages ssAnswerImages = SectionSecondFragment.keepCameraPhoto(getContext(), data, Questionid, ClientId, ll_forImageContainer);
+            if (ssAnswerImages != null) {
+                ssAnswerImagesList.add(ssAnswerImages);
             }
         }
-        imageSources.close();
-        ssAnswerImagesList.clear();
     }
 }

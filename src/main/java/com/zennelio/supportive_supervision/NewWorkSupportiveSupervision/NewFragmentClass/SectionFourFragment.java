@@ -51,12 +51,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Fragment for the fourth section of the supervision form. Holds the views,
@@ -378,7 +373,7 @@ public class SectionFourFragment extends Fragment {
                                 }
                             }
 
-                            saveClickedImages();
+                            SectionSecondFragment.saveClickedImages(getContext(), ssAnswerImagesList);
                             recordedTime = GlobleClass.RecordedTime;
                             SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
                             ssAnswerSheet.setRecordedTime(recordedTime);
@@ -561,7 +556,7 @@ public class SectionFourFragment extends Fragment {
                                 }
                             }
 
-                            saveClickedImages();
+                            SectionSecondFragment.saveClickedImages(getContext(), ssAnswerImagesList);
                             recordedTime = GlobleClass.RecordedTime;
                             SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
                             ssAnswerSheet.setRecordedTime(recordedTime);
@@ -8314,51 +8309,10 @@ public class SectionFourFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == attachmentChoiceTaskTakePhoto && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-            if (bitmap == null) {
-                return;
-            }
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
-            String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
-            File file = new File(getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
-                stream.write(bos.toByteArray());
-                stream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                return;
-            }
-            ImageView imageView = new ImageView(getContext());
-            imageView.setImageBitmap(bitmap);
-            ll_forImageContainer.addView(imageView);
-            SSAnswerImages ssAnswerImages = new SSAnswerImages();
-            ssAnswerImages.setAnswerSheet_Id(ClientId);
-            ssAnswerImages.setImage_Name(fileName);
-            ssAnswerImages.setLocal_Image_Path(file.toString());
-            ssAnswerImages.setImage_QuestionId(Questionid);
-            ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
-            ssAnswerImages.setPhoto_IsSync("false");
-            ssAnswerImages.setImage_Size("" + bos.size() / 1024);
-            ssAnswerImagesList.add(ssAnswerImages);
-        }
-    }
-
-    /**
-     * Stores the photos taken on this page with the answer sheet, flagged like the other sections'
-     * photos so that the upload sends them.
-     */
-    private void saveClickedImages() {
-        DataSources imageSources = new DataSources(getContext());
-        imageSources.open();
-        for (SSAnswerImages ssAnswerImages : ssAnswerImagesList) {
-            long row = imageSources.insertSSAnswerImage(ssAnswerImages);
-            if (row > 0) {
-                imageSources.updateSSAnswerImageIsSync("" + row);
+            SSAnswerImages ssAnswerImages = SectionSecondFragment.keepCameraPhoto(getContext(), data, Questionid, ClientId, ll_forImageContainer);
+            if (ssAnswerImages != null) {
+                ssAnswerImagesList.add(ssAnswerImages);
             }
         }
-        imageSources.close();
-        ssAnswerImagesList.clear();
     }
 }

@@ -383,7 +383,7 @@ public class SectionSecondFragment extends Fragment {
                                 }
                             }
                         }
-                        saveClickedImages();
+                        saveClickedImages(getContext(), ssAnswerImagesList);
                         // After the answers, the answer sheet gets GlobleClass.RecordedTime and
                         // fragment count "3", and a per-section time row is inserted for section
                         // "2".
@@ -550,7 +550,7 @@ public class SectionSecondFragment extends Fragment {
                             }
                         }
                        }
-                        saveClickedImages();
+                        saveClickedImages(getContext(), ssAnswerImagesList);
                         // Records the time and fragment count "3", then inserts the time row for
                         // section "2", using the DataSources captured from onCreateView.
                         recordedTime = GlobleClass.RecordedTime;
@@ -1619,43 +1619,55 @@ public class SectionSecondFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == attachmentChoiceTaskTakePhoto && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-            if (bitmap == null) {
-                return;
+            SSAnswerImages ssAnswerImages = keepCameraPhoto(getContext(), data, Questionid, ClientId, ll_forImageContainer);
+            if (ssAnswerImages != null) {
+                ssAnswerImagesList.add(ssAnswerImages);
             }
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
-            String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
-            File file = new File(getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
-                stream.write(bos.toByteArray());
-                stream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                return;
-            }
-            ImageView imageView = new ImageView(getContext());
-            imageView.setImageBitmap(bitmap);
-            ll_forImageContainer.addView(imageView);
-            SSAnswerImages ssAnswerImages = new SSAnswerImages();
-            ssAnswerImages.setAnswerSheet_Id(ClientId);
-            ssAnswerImages.setImage_Name(fileName);
-            ssAnswerImages.setLocal_Image_Path(file.toString());
-            ssAnswerImages.setImage_QuestionId(Questionid);
-            ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
-            ssAnswerImages.setPhoto_IsSync("false");
-            ssAnswerImages.setImage_Size("" + bos.size() / 1024);
-            ssAnswerImagesList.add(ssAnswerImages);
         }
     }
 
     /**
-     * Stores the photos taken on this page with the answer sheet, flagged like the other sections'
-     * photos so that the upload sends them.
+     * The photo from the camera icon last tapped (sections 2, 4 and 5): kept in the app's
+     * SupportiveSupervision folder under that question's id and shown in its strip; the image row
+     * that Next stores, or null when there is no photo.
      */
-    private void saveClickedImages() {
-        DataSources imageSources = new DataSources(getContext());
+    static SSAnswerImages keepCameraPhoto(Context context, Intent data, String Questionid, String ClientId, LinearLayout ll_forImageContainer) {
+        Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+        if (bitmap == null) {
+            return null;
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
+        String fileName = Questionid + "_" + System.currentTimeMillis() + ".jpg";
+        File file = new File(context.getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
+        try {
+            FileOutputStream stream = new FileOutputStream(file);
+            stream.write(bos.toByteArray());
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        ImageView imageView = new ImageView(context);
+        imageView.setImageBitmap(bitmap);
+        ll_forImageContainer.addView(imageView);
+        SSAnswerImages ssAnswerImages = new SSAnswerImages();
+        ssAnswerImages.setAnswerSheet_Id(ClientId);
+        ssAnswerImages.setImage_Name(fileName);
+        ssAnswerImages.setLocal_Image_Path(file.toString());
+        ssAnswerImages.setImage_QuestionId(Questionid);
+        ssAnswerImages.setAddedOn(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date()));
+        ssAnswerImages.setPhoto_IsSync("false");
+        ssAnswerImages.setImage_Size("" + bos.size() / 1024);
+        return ssAnswerImages;
+    }
+
+    /**
+     * Stores the photos taken on a page (sections 2, 4 and 5) with the answer sheet, flagged like
+     * the other sections' photos so that the upload sends them.
+     */
+    static void saveClickedImages(Context context, List<SSAnswerImages> ssAnswerImagesList) {
+        DataSources imageSources = new DataSources(context);
         imageSources.open();
         for (SSAnswerImages ssAnswerImages : ssAnswerImagesList) {
             long row = imageSources.insertSSAnswerImage(ssAnswerImages);
