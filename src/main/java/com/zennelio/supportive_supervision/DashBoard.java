@@ -184,6 +184,9 @@ public class DashBoard extends AppCompatActivity implements
 
         //find view by ids
         findViewByIds();
+        // Set before the first request: a request made while another is pending is answered at
+        // once through onRequestPermissionsResult, which hands it to permissionUtils.
+        permissionUtils = new PermissionUtils(DashBoard.this);
         isStoragePermissionGranted();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -387,7 +390,6 @@ public class DashBoard extends AppCompatActivity implements
         editor.commit();
 
 
-        permissionUtils = new PermissionUtils(DashBoard.this);
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         // Request code 1 is routed back through onRequestPermissionsResult to PermissionUtils.
         // That sets isPermissionGranted through the PermissionGranted callbacks.

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
+import com.zennelio.supportive_supervision.Entity.School;
+import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Entity.User;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Login_Activity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
@@ -22,6 +24,7 @@ import com.zennelio.supportive_supervision.testing.Visit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +55,33 @@ public class OldDashboardTest {
 
     static String text(DashBoard screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theMainDashboardsDrawerOpensItWithItsCountsOnAPhoneThatGrantedNothingYet() throws Exception {
+        // a new phone: neither camera nor location granted yet
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("UserData", 0).edit().putString("Designationid", "663").putString("IsUrban", "R").commit();
+        app.getSharedPreferences("DistrictCode", 0).edit().putString("DistrictId", "162").commit();
+        School school = new School();
+        school.setSchoolCode("09270100101");
+        school.setBlockCode("092701");
+        school.setUnR("R");
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insertAllschoolData(school);
+        ds.close();
+        SchoolInspectionTest.kept(app, "09270100101", "Image_first.jpg");
+
+        NewSpportiveDashboardActivity main = Robolectric.buildActivity(NewSpportiveDashboardActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.old_dashboard, 0);
+        Intent old = Settle.started(DashBoard.class);
+        assertEquals("162", old.getStringExtra("DistrictCode"));
+        assertEquals(0, old.getFlags());
+        DashBoard screen = Robolectric.buildActivity(DashBoard.class, old).setup().get();
+        assertEquals("1", text(screen, R.id.tv_totalCount));
+        assertEquals("1", text(screen, R.id.tv_totalInspectCount));
+        assertEquals(app.getString(R.string.district) + " : Lucknow", text(screen, R.id.tv_District));
     }
 
     @Test

@@ -44,6 +44,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.zennelio.supportive_supervision.DashBoard;
 import com.zennelio.supportive_supervision.Download.DownloadTask;
 import com.zennelio.supportive_supervision.Entity.Photo_for_SupportiveSupervision;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.ExapandableListView.AdapterForMenuData;
@@ -489,6 +490,12 @@ import retrofit2.Response;
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(i);
+                }
+                else if (item.getItemId() == R.id.old_dashboard) {
+                    // The old dashboard opens over this one, so Back returns here.
+                    Intent intent = new Intent(NewSpportiveDashboardActivity.this, DashBoard.class);
+                    intent.putExtra("DistrictCode", DistrictCode);
+                    startActivity(intent);
                 }
 
                 // Returning true for every drawer item, including ids not matched above, marks the
