@@ -8,14 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.R;
+import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Login_Activity;
+import com.zennelio.supportive_supervision.StateAndMandalwiseDistrictActivity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 /** The supervisor's school list: by his area, by UDISE code, and a school opened for a visit. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,41 @@ public class SupervisorSchoolListTest {
         assertEquals("092701", visit.getStringExtra("BlockId"));
         assertEquals("R", visit.getStringExtra("AreaType"));
         assertEquals("09270100101", app.getSharedPreferences("SchoolDetail", Context.MODE_PRIVATE).getString("SchoolCode", ""));
+    }
+
+    @Test
+    public void aDistrictOfficerLoggedInGetsHisDistrictsRuralSchoolsAndClearingTheBlockHidesItsPanchayats() throws Exception {
+        StubServer server = SignedIn.api(app);
+        for (JsonElement u : server.seed.getAsJsonArray("users")) {
+            // the PIN that his registration leaves on the server (RegistrationTest)
+            if ("9876500673".equals(u.getAsJsonObject().get("Person_Mobile1").getAsString())) u.getAsJsonObject().addProperty("Pin", "4321");
+        }
+        Login_Activity login = Robolectric.buildActivity(Login_Activity.class, new Intent(app, Login_Activity.class)
+                .putExtra("from", "fromRegistered").putExtra("PersonMobileNo", "9876500673")).setup().get();
+        ((EditText) login.findViewById(R.id.ed_ExistingUserPassword)).setText("4321");
+        login.findViewById(R.id.bt_Login).performClick();
+        Settle.started(StateAndMandalwiseDistrictActivity.class);
+        app.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit().putString("Designationid", "673").commit();
+        app.getSharedPreferences("DistrictCode", Context.MODE_PRIVATE).edit().putString("DistrictId", "163").commit();
+        TakingAllMasterSchoolData sync = Robolectric.buildActivity(TakingAllMasterSchoolData.class,
+                new Intent(app, TakingAllMasterSchoolData.class).putExtra("lstdistrict", "163")).setup().get();
+        Settle.until(() -> sync.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE);
+
+        AllSchoolsABRCActivity screen = Robolectric.buildActivity(AllSchoolsABRCActivity.class,
+                new Intent(app, AllSchoolsABRCActivity.class).putExtra("ForWhich", "forSupportivesupervision").putExtra("DistrictCode", "163")).setup().get();
+        screen.findViewById(R.id.radio_button_rular).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = list(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("प्राथमिक विद्यालय देवा", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        Spinner blocks = screen.findViewById(R.id.sp_ForBlock);
+        blocks.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_forGramPanchayat).getVisibility());
+        blocks.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_forGramPanchayat).getVisibility());
     }
 
     @Test

@@ -619,6 +619,7 @@ public class VisitFragment extends Fragment {
                         // The block spinner holds only the user's own region name, with no
                         // "--select--" entry, and is disabled so it cannot be changed.
                         arrOfDefinedBlock[0] = DefinedBlockName;
+                        hashMapforblock.put("0", DefinedBlockCode);
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.support_simple_spinner_dropdown_item, arrOfDefinedBlock);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp_ForBlock.setAdapter(adapter);

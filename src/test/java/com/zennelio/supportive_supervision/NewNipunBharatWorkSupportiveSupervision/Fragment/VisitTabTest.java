@@ -55,6 +55,8 @@ public class VisitTabTest {
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.navigation_visits);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("मोहनलालगंज", ((Spinner) dashboard.findViewById(R.id.sp_ForBlock)).getSelectedItem());
+        // the officer's fixed block lists its schools before a panchayat is picked
+        assertEquals(3, ((RecyclerView) dashboard.findViewById(R.id.recyclerview_total_school)).getAdapter().getItemCount());
         Spinner panchayats = dashboard.findViewById(R.id.sp_ForGramPanchayat);
         assertEquals(3, panchayats.getCount());
         for (int i = 0; i < panchayats.getCount(); i++) {
