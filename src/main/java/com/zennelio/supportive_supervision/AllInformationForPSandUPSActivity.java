@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zennelio.supportive_supervision.Adopters.RecyclerViewAdopterForTotalSchool;
+import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
 import com.zennelio.supportive_supervision.Entity.Block;
 import com.zennelio.supportive_supervision.Entity.GramPanchayat;
 import com.zennelio.supportive_supervision.Entity.School;
@@ -60,7 +61,9 @@ import java.io.IOException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -728,8 +731,8 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
 
         // Save checks the form in a fixed order: area, school type, school, class, subject, the
         // four count fields, then designation. It stops at the first failure with a toast, or with
-        // a field error and focus. Only when every check passes does it open QuestionForPSandUPS,
-        // with an intent that carries no extras.
+        // a field error and focus. Only when every check passes does it insert the visit's row and
+        // open QuestionForPSandUPS on it (extra "common_id_frag").
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -758,8 +761,35 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                                 {
                                                     if (!"--चुने--".equals(sp_teacherDesignation.getSelectedItem()))
                                                     {
-                                                        // here all conditions has been checked
+                                                        // here all conditions has been checked; they are kept as the visit's row,
+                                                        // whose pages QuestionForPSandUPS then shows
+                                                        DataSources dataSources = new DataSources(AllInformationForPSandUPSActivity.this);
+                                                        dataSources.open();
+                                                        // the school spinner holds names only, so the picked school's row is found by its name
+                                                        School school = new School();
+                                                        for (School stored : dataSources.getAllSchool()) {
+                                                            if (sp_ForSchool.getSelectedItem().equals(stored.getSchoolName())) school = stored;
+                                                        }
+                                                        AllInformationForPSandUPS visit = new AllInformationForPSandUPS();
+                                                        visit.setSS_ID(school.getSchoolCode());
+                                                        visit.setUdiceCode(school.getUDISECODE());
+                                                        visit.setSchoolType(radio_ps.isChecked() ? "PS" : "UPS");
+                                                        visit.setDistrict_ID(DistrictCode);
+                                                        visit.setBlock_ID(school.getBlockCode());
+                                                        visit.setNP_ID(panchayatId);
+                                                        visit.setTown_Id(TownId);
+                                                        visit.setWard_Id(wardId);
+                                                        visit.setInspectedClassID(String.valueOf(sp_forinspectedclass.getSelectedItemPosition()));
+                                                        visit.setInspectedSubjectID(String.valueOf(sp_forsubject.getSelectedItemPosition()));
+                                                        visit.setInspectedDesignationID(String.valueOf(sp_teacherDesignation.getSelectedItemPosition()));
+                                                        visit.setP02_Person_ID(String.valueOf(user.getPerson_Id()));
+                                                        visit.setABRCInspectionDate(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+                                                        visit.setSave_as_finalized("false");
+                                                        visit.setABRCIsSynced("false");
+                                                        long visitId = dataSources.insertInto_SS1_VisitDetails(visit);
+                                                        dataSources.close();
                                                         Intent intent=new Intent(AllInformationForPSandUPSActivity.this, QuestionForPSandUPS.class);
+                                                        intent.putExtra("common_id_frag", String.valueOf(visitId));
                                                         startActivity(intent);
                                                     }
                                                     else

@@ -2,6 +2,7 @@ package com.zennelio.supportive_supervision;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,14 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
-import com.zennelio.supportive_supervision.Entity.School;
+import com.zennelio.supportive_supervision.Fragment.FirstQuestionFragment;
+import com.zennelio.supportive_supervision.Fragment.StartFragment;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
-import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.VisitHubTest;
 import com.zennelio.supportive_supervision.testing.Settle;
-import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Visit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,40 +26,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The PS/UPS pre-form with its checks, and the read-only report of a visit. */
+/** The PS/UPS pre-form from a school's hub with its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PreFormAndVisitReportTest {
 
     Application app = RuntimeEnvironment.getApplication();
 
-    void storedSchool() {
-        SignedIn.user(app);
-        School school = new School();
-        school.setSchoolCode("09270100101");
-        school.setSchoolName("प्राथमिक विद्यालय निगोहा");
-        school.setSchoolType("1");
-        school.setUnR("R");
-        school.setDistrict_Id("162");
-        school.setBlockName("मोहनलालगंज");
-        DataSources ds = new DataSources(app);
-        ds.open();
-        ds.insertAllschoolData(school);
-        ds.close();
-    }
-
-    @Test
-    public void thePreFormRefusesAMissingClassAndOpensTheFormWhenComplete() {
-        storedSchool();
-        AllInformationForPSandUPSActivity form = Robolectric.buildActivity(AllInformationForPSandUPSActivity.class).setup().get();
+    /** The pre-form as a school's visit hub starts it, with rural and PS picked. */
+    public static AllInformationForPSandUPSActivity preForm() {
+        SchoolDetailsABRCActivity hub = Robolectric.buildActivity(SchoolDetailsABRCActivity.class, VisitHubTest.fromTheList(VisitHubTest.school())).setup().get();
+        hub.findViewById(R.id.btn_psups_form).performClick();
+        AllInformationForPSandUPSActivity form = Robolectric.buildActivity(AllInformationForPSandUPSActivity.class, Settle.started(AllInformationForPSandUPSActivity.class)).setup().get();
         form.findViewById(R.id.radio_button_rular).performClick();
         form.findViewById(R.id.radio_ps).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("प्राथमिक विद्यालय निगोहा", ((Spinner) form.findViewById(R.id.sp_ForSchool)).getSelectedItem());
+        return form;
+    }
 
-        form.findViewById(R.id.btnsave).performClick();
-        assertEquals(app.getString(R.string.pleaseselectinspectedclass), ShadowToast.getTextOfLatestToast());
-        assertNull(Settle.nextStarted());
-
+    /** Fills in class 3, Hindi, the counts and a head teacher, and saves; the intent that opens the visit. */
+    public static Intent save(AllInformationForPSandUPSActivity form) {
         ((Spinner) form.findViewById(R.id.sp_forinspectedclass)).setSelection(3);
         ((Spinner) form.findViewById(R.id.sp_forsubject)).setSelection(1);
         for (int id : new int[]{R.id.tv_forstudentquantity, R.id.tv_forhandicap, R.id.tv_forstudentphisycal, R.id.tv_forhandicapphisycalpresence}) {
@@ -66,25 +52,29 @@ public class PreFormAndVisitReportTest {
         }
         ((Spinner) form.findViewById(R.id.sp_teacherDesignation)).setSelection(1);
         form.findViewById(R.id.btnsave).performClick();
-        Settle.started(QuestionForPSandUPS.class);
+        return Settle.started(QuestionForPSandUPS.class);
     }
 
     @Test
-    public void theReportShowsTheVisitOfTheSchoolOnItsDate() {
-        storedSchool();
-        AllInformationForPSandUPS visit = new AllInformationForPSandUPS();
-        visit.setSS_ID("09270100101");
-        visit.setABRCInspectionDate("18/12/2026");
-        visit.setSchoolType("PS");
-        DataSources ds = new DataSources(app);
-        ds.open();
-        ds.insert_into_SS1_VisiteDetail(visit);
-        ds.close();
+    public void thePreFormRefusesAMissingClassThenKeepsTheVisitAndOpensItsFirstPage() {
+        AllInformationForPSandUPSActivity form = preForm();
+        assertEquals("प्राथमिक विद्यालय निगोहा", ((Spinner) form.findViewById(R.id.sp_ForSchool)).getSelectedItem());
+        form.findViewById(R.id.btnsave).performClick();
+        assertEquals(app.getString(R.string.pleaseselectinspectedclass), ShadowToast.getTextOfLatestToast());
+        assertNull(Settle.nextStarted());
+        assertNull(Visit.query(app, "select Common_Id from tbl_SS1_VisitDetails"));
 
-        SupportiveSupervisionReportActivity report = Robolectric.buildActivity(SupportiveSupervisionReportActivity.class,
-                new Intent(app, SupportiveSupervisionReportActivity.class).putExtra("schoolcode", "09270100101").putExtra("date", "18/12/2026")).setup().get();
-        assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) report.findViewById(R.id.tv_school_name)).getText().toString());
-        assertEquals("18/12/2026", ((TextView) report.findViewById(R.id.tv_current_date)).getText().toString());
-        assertEquals(app.getString(R.string.khand11), ((TextView) report.findViewById(R.id.tv_forkhand11)).getText().toString());
+        Intent start = save(form);
+        String visit = start.getStringExtra("common_id_frag");
+        assertEquals("09270100101|PS|3|1|1|false|false", Visit.query(app, "select SS_ID||'|'||SchoolType||'|'||InspectedClassID||'|'||InspectedSubjectID"
+                + "||'|'||InspectedDesignationID||'|'||Save_as_finalized||'|'||ABRCIsSynced from tbl_SS1_VisitDetails where Common_Id=?", visit));
+
+        // the form shows the old pages' first one, on that row
+        QuestionForPSandUPS host = Robolectric.buildActivity(QuestionForPSandUPS.class, start).setup().get();
+        assertTrue(Visit.page(host) instanceof StartFragment);
+        Visit.page(host).getView().findViewById(R.id.checkbox3).performClick();
+        Visit.next(host);
+        assertTrue(Visit.page(host) instanceof FirstQuestionFragment);
+        assertEquals("true", Visit.query(app, "select IsTeacherStandingNearToBlackBoard from tbl_SS1_VisitDetails where Common_Id=?", visit));
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
 import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
 import com.zennelio.supportive_supervision.testing.Visit;
 
@@ -58,11 +59,13 @@ public class QualityReportTabsTest {
     }
 
     @Test
-    public void oldReportsShowOnlyTheSentTabWithTheSentVisits() {
+    public void oldReportsShowOnlyTheSentTabWhoseVisitOpensItsReport() {
         // a finalized visit downloaded from the server, and its school
         AllInformationForPSandUPS visit = new AllInformationForPSandUPS();
         visit.setSS_ID(Visit.SCHOOL);
         visit.setSchoolType("PS");
+        visit.setABRCInspectionDate("18/12/2024");
+        visit.setAsstCoordinatorName("रमेश कुमार");
         visit.setSave_as_finalized("true");
         DataSources ds = new DataSources(app);
         ds.open();
@@ -75,6 +78,19 @@ public class QualityReportTabsTest {
         assertEquals(1, pager.getAdapter().getCount());
         View sent = pager.getChildAt(0);
         assertEquals(View.GONE, sent.findViewById(R.id.tvforgeneratepdf).getVisibility());
-        assertEquals(1, ((RecyclerView) sent.findViewById(R.id.recyclerView_for_ward_block)).getAdapter().getItemCount());
+        RecyclerView list = sent.findViewById(R.id.recyclerView_for_ward_block);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+        row.findViewById(R.id.tv_see_report).performClick();
+        Intent intent = Settle.started(SupportiveSupervisionReportActivity.class);
+        assertEquals(Visit.SCHOOL, intent.getStringExtra("schoolcode"));
+        assertEquals("18/12/2024", intent.getStringExtra("date"));
+        SupportiveSupervisionReportActivity report = Robolectric.buildActivity(SupportiveSupervisionReportActivity.class, intent).setup().get();
+        assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) report.findViewById(R.id.tv_school_name)).getText().toString());
+        assertEquals("18/12/2024", ((TextView) report.findViewById(R.id.tv_current_date)).getText().toString());
+        assertEquals("रमेश कुमार", ((TextView) report.findViewById(R.id.tv_officer_name)).getText().toString());
+        assertEquals(app.getString(R.string.khand11), ((TextView) report.findViewById(R.id.tv_forkhand11)).getText().toString());
     }
 }

@@ -16,14 +16,15 @@ import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervisi
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.StaffDetails;
 import com.zennelio.supportive_supervision.R;
+import com.zennelio.supportive_supervision.SupportiveSupervisionReportActivity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for inspected-school rows; only ssAnswerSheets is ever bound, while
- * lstallInformationForPSandUPS only affects the row count.
+ * Adapter for inspected-school rows: the answer sheets, or with wharold "1" the old-format visits
+ * of lstallInformationForPSandUPS.
  */
 public class RecyclerViewForListofPSandUPS extends RecyclerView.Adapter<RecyclerViewForListofPSandUPS.MyViewHolder> {
 
@@ -55,8 +56,7 @@ public class RecyclerViewForListofPSandUPS extends RecyclerView.Adapter<Recycler
 
     }
     /**
-     * With wharold "2" the "see report" click does nothing; this constructor also leaves
-     * ssAnswerSheets empty, so no row is filled.
+     * The old-format visits; wharold "1" binds them, and their "see report" opens the old report.
      */
     public RecyclerViewForListofPSandUPS(Context context, List<AllInformationForPSandUPS> lstallInformationForPSandUPS, String from,String wharold) {
         this.context = context;
@@ -92,65 +92,42 @@ public class RecyclerViewForListofPSandUPS extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        // wharold "2" binds the same fields as the other branch but gives "see report" an empty
-        // click handler.
-        if (wharold !=null && wharold.equalsIgnoreCase("2")){
+        // wharold "1" is the old-reports tab (SyncedDataPSandUPSFragment hands on its forWhat "1"):
+        // its rows are the old-format visits, and "see report" opens their read-only report.
+        if (wharold !=null && wharold.equalsIgnoreCase("1")){
 
-            if (ssAnswerSheets != null && ssAnswerSheets.size() > 0) {
+            if (lstallInformationForPSandUPS != null && lstallInformationForPSandUPS.size() > 0) {
                 if (start !=null){
                     holder.tv_counting.setText("" + ((position + 1) + Integer.parseInt(start)));
                 }else {
                     holder.tv_counting.setText("" + (position + 1));
                 }
 
-                holder.tv_inspectedDate.setText(ssAnswerSheets.get(position).getSupervisionInspectionDate());
-                // IsComposite is a string compared to "true" ignoring case; composite schools show
-                // their type wrapped, as in "Composite(PS)".
-                if (ssAnswerSheets.get(position).getIsComposite()!=null && ssAnswerSheets.get(position).getIsComposite().equalsIgnoreCase("true")){
-                    holder.tv_SchoolType.setText("Composite("+ssAnswerSheets.get(position).getSchoolType()+")");
-                }else {
-                    holder.tv_SchoolType.setText(ssAnswerSheets.get(position).getSchoolType());
-                }
-                holder.tv_name.setText(ssAnswerSheets.get(position).getSchoolName());
-                holder.tv_address.setText(ssAnswerSheets.get(position).getSchoolAddress());
-                schoolcode = ssAnswerSheets.get(position).getSchoolCode();
-                date = ssAnswerSheets.get(position).getSupervisionInspectionDate();
-
-                // Start, end and duration are set only when present, so a recycled row can keep a
-                // previous school's values when they are missing.
-                if (ssAnswerSheets.get(position).getSupervision_StartedTime() !=null && !ssAnswerSheets.get(position).getSupervision_StartedTime().equalsIgnoreCase("")){
-                    holder.tv_startTime.setText(ssAnswerSheets.get(position).getSupervision_StartedTime());
-                }
-
-                if (ssAnswerSheets.get(position).getSupervision_EndTime() !=null && !ssAnswerSheets.get(position).getSupervision_EndTime().equalsIgnoreCase("")){
-                    holder.tv_endTime.setText(ssAnswerSheets.get(position).getSupervision_EndTime());
-                }
-
-                if (ssAnswerSheets.get(position).getSupervision_TotalDuration() !=null && !ssAnswerSheets.get(position).getSupervision_TotalDuration().equalsIgnoreCase("")){
-                    holder.tv_total_duration.setText(ssAnswerSheets.get(position).getSupervision_TotalDuration());
-                }
+                holder.tv_inspectedDate.setText(lstallInformationForPSandUPS.get(position).getABRCInspectionDate());
+                holder.tv_SchoolType.setText(lstallInformationForPSandUPS.get(position).getSchoolType());
+                holder.tv_name.setText(lstallInformationForPSandUPS.get(position).getSchoolName());
+                holder.tv_address.setText(lstallInformationForPSandUPS.get(position).getSchoolAddress());
+                schoolcode = lstallInformationForPSandUPS.get(position).getSS_ID();
+                date = lstallInformationForPSandUPS.get(position).getABRCInspectionDate();
 
                 holder.tv_schoolcode1.setText(schoolcode);
-                // When the sheet carries no UDISE code, the local database is opened for each bind
-                // that needs it and queried twice; a null result shows "N/A".
-                if (ssAnswerSheets.get(position).getUDISECODE()!=null && !ssAnswerSheets.get(position).getUDISECODE().equalsIgnoreCase("")){
-                    holder.tv_forUdiceCode.setText(ssAnswerSheets.get(position).getUDISECODE());
-                }else{
-                    // fall back to the locally stored UDISE code for this school
-                    DataSources dataSources = new DataSources(context);
-                    // The data source must be opened before the lookup and closed after it, inside
-                    // this branch only.
-                    dataSources.open();
-
-                    String UDISECODE = dataSources.getudicecode(ssAnswerSheets.get(position).getSchoolCode())!=null?dataSources.getudicecode(ssAnswerSheets.get(position).getSchoolCode()):"N/A";
-                    holder.tv_forUdiceCode.setText(UDISECODE);
-                    dataSources.close();
-                }
+                // The old-visit rows carry no UDISE code; it comes from the master data, "N/A"
+                // when the school has none.
+                DataSources dataSources = new DataSources(context);
+                dataSources.open();
+                String UDISECODE = dataSources.getudicecode(schoolcode)!=null?dataSources.getudicecode(schoolcode):"N/A";
+                holder.tv_forUdiceCode.setText(UDISECODE);
+                dataSources.close();
 
 
                 holder.tv_see_report.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // The report finds the visit by its school code and inspection date.
+                        Intent intent = new Intent(context, SupportiveSupervisionReportActivity.class);
+                        intent.putExtra("schoolcode", lstallInformationForPSandUPS.get(position).getSS_ID());
+                        intent.putExtra("date", lstallInformationForPSandUPS.get(position).getABRCInspectionDate());
+                        context.startActivity(intent);
                     }
                 });
 
@@ -226,8 +203,7 @@ public class RecyclerViewForListofPSandUPS extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemCount() {
-        // A non-empty answer sheet list wins; otherwise the other list's size is used, though its
-        // items are never bound.
+        // A non-empty answer sheet list wins; otherwise the old-visit list's size is used.
         if (ssAnswerSheets != null && !ssAnswerSheets.isEmpty()){
             size = ssAnswerSheets.size();
         }else if (lstallInformationForPSandUPS != null && !lstallInformationForPSandUPS.isEmpty()){

@@ -40,6 +40,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zennelio.supportive_supervision.Classes.GlobleClass;
+import com.zennelio.supportive_supervision.Fragment.StartFragment;
 import com.zennelio.supportive_supervision.LocationUtil.PermissionUtils;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
@@ -148,6 +149,11 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
             } else {
                 skipVisitedFragment(phase_no, Clientid);
             }
+        } else if (intent.hasExtra("common_id_frag")) {
+            // A visit row saved by the PS/UPS pre-form: its pages begin with StartFragment.
+            Fragment startFragment = new StartFragment();
+            startFragment.setArguments(intent.getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.llforinflat, startFragment).commit();
         } else {
             // New form: the clock starts at zero. This first fragment gets no common_id_frag
             // argument and is not added to the back stack.

@@ -12,10 +12,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zennelio.supportive_supervision.AllInformationForPSandUPSActivity;
 import com.zennelio.supportive_supervision.BuildConfig;
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.MapWork.ViewLiveLocationActivity;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.MainQuestionairActivity;
+import com.zennelio.supportive_supervision.NewOnlineWorkFormate.NewEsuppervisionOnline;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSOptionMaster;
 import com.zennelio.supportive_supervision.R;
@@ -42,7 +44,7 @@ public class SchoolDetailsABRCActivity extends AppCompatActivity {
     School school;
     String Common_Id, SchoolType;
     TextView tv_school_name, tv_udise, tv_school_type, tv_school_address, tv_block_town, tv_teacher_count, tv_student_count;
-    Button btn_nipun_form, btn_supervision_form, btn_location_check, btn_smc_activity;
+    Button btn_nipun_form, btn_supervision_form, btn_esupervision_form, btn_psups_form, btn_location_check, btn_smc_activity;
     Spinner sp_forinspectedclass, sp_forsubject;
     List<SSOptionMaster> lstclass, lstsubject;
 
@@ -92,6 +94,8 @@ public class SchoolDetailsABRCActivity extends AppCompatActivity {
 
         btn_nipun_form.setOnClickListener(v -> startForm(MainQuestionairActivity.class));
         btn_supervision_form.setOnClickListener(v -> startForm(QuestionForPSandUPS.class));
+        btn_esupervision_form.setOnClickListener(v -> startActivity(new Intent(this, NewEsuppervisionOnline.class).putExtras(intent).putExtra("schoolDetail", school)));
+        btn_psups_form.setOnClickListener(v -> startActivity(new Intent(this, AllInformationForPSandUPSActivity.class)));
         btn_location_check.setOnClickListener(v -> startActivity(new Intent(this, ViewLiveLocationActivity.class)));
         btn_smc_activity.setOnClickListener(v -> {
             Intent i = new Intent(this, ImageShowActivity.class);
@@ -205,6 +209,8 @@ public class SchoolDetailsABRCActivity extends AppCompatActivity {
         tv_student_count = findViewById(R.id.tv_student_count);
         btn_nipun_form = findViewById(R.id.btn_nipun_form);
         btn_supervision_form = findViewById(R.id.btn_supervision_form);
+        btn_esupervision_form = findViewById(R.id.btn_esupervision_form);
+        btn_psups_form = findViewById(R.id.btn_psups_form);
         btn_location_check = findViewById(R.id.btn_location_check);
         btn_smc_activity = findViewById(R.id.btn_smc_activity);
         sp_forinspectedclass = findViewById(R.id.sp_forinspectedclass);

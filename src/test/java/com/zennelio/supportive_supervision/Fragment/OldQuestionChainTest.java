@@ -6,75 +6,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
+import com.zennelio.supportive_supervision.AllSyncedandNonSyncedReportPSandUPS;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
+import com.zennelio.supportive_supervision.PreFormAndVisitReportTest;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
-import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
 import com.zennelio.supportive_supervision.testing.Visit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The old PS/UPS quality-supervision pages on a visit kept in tbl_SS1_VisitDetails. */
+/** The old PS/UPS quality-supervision pages, from the pre-form's visit row to the server and the report tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OldQuestionChainTest {
 
     Application app = RuntimeEnvironment.getApplication();
-    StubServer server;
     QuestionForPSandUPS form;
     String visit;
-
-    @Before
-    public void visit() throws Exception {
-        server = SignedIn.api(app);
-        SignedIn.user(app);
-        SignedIn.token(app);
-        AllInformationForPSandUPS ups = new AllInformationForPSandUPS();
-        ups.setSchoolType("PS");
-        ups.setDistrict_ID("162");
-        ups.setBlock_ID("092701");
-        ups.setSave_as_finalized("false");
-        ups.setFragmentCount("7");
-        DataSources ds = new DataSources(app);
-        ds.open();
-        visit = String.valueOf(ds.insert_into_SS1_VisiteDetail(ups));
-        ds.close();
-        // a visit begun on this phone, not yet sent
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-        db.execSQL("update tbl_SS1_VisitDetails set ABRCIsSynced='false' where Common_Id=?", new Object[]{visit});
-        db.close();
-        form = Visit.form(Visit.sheet(app, "PS", "1"));
-    }
-
-    /** Shows a page of the chain in the form's container, as the page before it does. */
-    Fragment show(Fragment page) {
-        Bundle args = new Bundle();
-        args.putString("common_id_frag", visit);
-        page.setArguments(args);
-        form.getSupportFragmentManager().beginTransaction().replace(R.id.llforinflat, page).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
-    }
 
     View view(int id) {
         return Visit.page(form).getView().findViewById(id);
@@ -84,61 +56,111 @@ public class OldQuestionChainTest {
         ((EditText) view(id)).setText(text);
     }
 
+    void click(int... ids) {
+        for (int id : ids) view(id).performClick();
+    }
+
+    /** Goes on from the page shown, which must be of that class. */
+    void next(Class<?> page) {
+        assertTrue(Visit.page(form).getClass().getSimpleName(), page.isInstance(Visit.page(form)));
+        Visit.next(form);
+    }
+
     String column(String name) {
         return Visit.query(app, "select " + name + " from tbl_SS1_VisitDetails where Common_Id=?", visit);
     }
 
     @Test
-    public void absenceReasonPagesLinkTheStudentAndTeacherCounts() {
-        show(new QuestionNineFragment());
+    public void aVisitFromThePreFormIsFilledPageByPageAndSentWhenFinalized() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.token(app);
+        Intent start = PreFormAndVisitReportTest.save(PreFormAndVisitReportTest.preForm());
+        visit = start.getStringExtra("common_id_frag");
+        form = Robolectric.buildActivity(QuestionForPSandUPS.class, start).setup().get();
+
+        // the teaching seen: a box on each of the first five pages
+        for (Class<?> page : new Class<?>[]{StartFragment.class, FirstQuestionFragment.class, SecoundQuestionFragment.class, ThirdFragment.class, QuestionFourFragment.class}) {
+            click(R.id.checkbox3);
+            next(page);
+        }
+        for (int id : new int[]{R.id.et_forCorrectBoysBookRead, R.id.et_forCorrectGirlsBookRead, R.id.et_forBoysHalfRead, R.id.et_forGirlsHalfRead, R.id.et_forNotBookReadBoys, R.id.et_forNotBookReadGirls}) {
+            type(id, "4");
+        }
+        next(QuestionSixFragment.class);
+        click(R.id.radiobutton11, R.id.radiobutton21, R.id.radiobutton31, R.id.radiobutton41, R.id.radiobutton51, R.id.radiobutton61);
+        next(QuestionSevenFragment.class);
+
+        // the students and the reasons for their absence
         type(R.id.etfortotalboysnoinschool, "20");
         type(R.id.etfortotalgirlsinschool, "22");
-        view(R.id.rbno).performClick();
+        click(R.id.rbno);
         type(R.id.etforphisycalattendanceofboysinclass, "15");
         type(R.id.etforphisycalattendanceofgirlsinclass, "18");
         type(R.id.etforbeforemonthboys, "2");
         type(R.id.etforbeforemonthgirls, "1");
-        Visit.next(form);
-        assertTrue(Visit.page(form) instanceof QuestionEightFragment);
-
-        // 4 reasons for 3 absent students
+        next(QuestionNineFragment.class);
         type(R.id.etforhomework, "2");
         type(R.id.etforlabourwork, "2");
-        Visit.next(form);
+        next(QuestionEightFragment.class);
         assertEquals(app.getString(R.string.absent_student_reason_more), ShadowToast.getTextOfLatestToast());
-        assertTrue(Visit.page(form) instanceof QuestionEightFragment);
         type(R.id.etforlabourwork, "1");
-        Visit.next(form);
-        assertTrue(Visit.page(form) instanceof QuestionNewFragment);
+        next(QuestionEightFragment.class);
         assertEquals("2", column("ReasonOfAbsenceIsDomesticWorkHelp"));
         assertEquals("0", column("ReasonOfAbsenceIsOther"));
 
+        // the teachers, shiksha mitras and the reasons for their absence
         type(R.id.et_fortotalmaleteacherinschool, "3");
         type(R.id.et_fortotalfemalenoteacherinschool, "2");
         type(R.id.et_forphysicalattendanceinmaleteacher, "2");
         type(R.id.et_forphysicalattendanceinfemaleteacher, "2");
-        Visit.next(form);
-        assertTrue(Visit.page(form) instanceof QuestionNew2Fragment);
+        next(QuestionNewFragment.class);
         type(R.id.etforteachermotherleave, "1");
-        Visit.next(form);
-        assertTrue(Visit.page(form) instanceof QuestionThirdNewFragment);
+        next(QuestionNew2Fragment.class);
         assertEquals("1", column("ReasonOfAbsenceIsMaternalLeave"));
+        for (int id : new int[]{R.id.et_for_total_male_shikshamitra, R.id.et_for_total_female_shikshamitra, R.id.et_for_total_shikshamitra,
+                R.id.et_for_total_present_male_shikshamitra, R.id.et_for_total_present_female_shikshamitra, R.id.et_for_total_present_shikshamitra}) {
+            type(id, "0");
+        }
+        next(QuestionThirdNewFragment.class);
 
-        // back on the teacher page, the saved answer is shown again
-        Visit.previous(form);
-        assertEquals("1", ((EditText) view(R.id.etforteachermotherleave)).getText().toString());
-    }
+        // the school's routines and registers, then parents and the SMC (not met)
+        click(R.id.radiobutton11, R.id.radiobutton21, R.id.radiobutton31, R.id.radiobutton41, R.id.radiobutton51, R.id.radiobutton61,
+                R.id.radiobutton71, R.id.radiobutton81, R.id.radiobutton91, R.id.radiobutton_new1_no);
+        next(QuestionThirteenFragment.class);
+        click(R.id.radiobutton101, R.id.radiobutton111, R.id.radiobutton121, R.id.radiobutton131, R.id.radiobutton141, R.id.radiobutton151,
+                R.id.radiobutton161, R.id.radiobutton171);
+        next(QuestionElevenFragment.class);
+        for (Class<?> page : new Class<?>[]{QuestionfourteenFragment.class, QuestinFifteenFragment.class, SixteenFragment.class, SeventeenFragment.class}) {
+            click(R.id.rd_forparentmeet2, R.id.rd_forsmcmeet2);
+            if (page == SeventeenFragment.class) click(R.id.radiobutton81);
+            next(page);
+        }
+        click(R.id.rb_for_no);
+        next(questionEighteenFragment.class);
 
-    @Test
-    public void finalizedVisitIsSentToTheServer() {
-        show(new FinalizedQuestionFragment());
+        // no signal for a fix: the retry shows the coordinates
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        next(QuestionTewelFragment.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_retry).performClick();
+        assertEquals("Lat : 0.0 \nLng : 0.0", ((TextView) view(R.id.tv_forshowlocation)).getText().toString());
+        shadowOf(cm).setActiveNetworkInfo(network);
+        next(QuestionTewelFragment.class);
+
         ((CheckBox) view(R.id.cb_for_finalized)).setChecked(true);
         view(R.id.btnforsaveandexit).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
         Settle.started(NewSpportiveDashboardActivity.class);
-        assertEquals("true", column("Save_as_finalized"));
         assertTrue(server.received.stream().anyMatch(r -> "SaveSupportiveSupervision".equals(r.q("mode"))
-                && r.body().contains("\"Save_as_finalized\":\"true\"")));
+                && r.body().contains("\"SS_ID\":\"09270100101\"") && r.body().contains("\"Save_as_finalized\":\"true\"")));
+        assertEquals("true", column("ABRCIsSynced"));
+
+        // the sent visit is in the old quality reports, as the old dashboard opens them
+        AllSyncedandNonSyncedReportPSandUPS reports = Robolectric.buildActivity(AllSyncedandNonSyncedReportPSandUPS.class,
+                new Intent(app, AllSyncedandNonSyncedReportPSandUPS.class).putExtra("DashBoardIntentForNonSynced", "1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sent = ((ViewPager) reports.findViewById(R.id.viewPager)).getChildAt(0);
+        assertEquals(1, ((RecyclerView) sent.findViewById(R.id.recyclerView_for_ward_block)).getAdapter().getItemCount());
     }
 }

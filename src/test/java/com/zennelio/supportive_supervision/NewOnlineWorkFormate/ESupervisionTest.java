@@ -26,9 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.R;
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.VisitHubTest;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
@@ -86,6 +87,8 @@ public class ESupervisionTest {
         assertEquals("5", sent.get("SchTeacherTotal").getAsString());
         assertEquals("10:" + ((TimePicker) form.findViewById(R.id.timetostartvediocall)).getMinute(), sent.get("VdoCallStartTime").getAsString());
         assertEquals("HR0042", sent.get("HRMS_ID").getAsString());
+        assertEquals("09270100101", sent.get("SchoolCode").getAsString());
+        assertEquals("R", sent.get("AreaType").getAsString());
         String photo = sent.getAsJsonArray("lsttbl_ESSupervisionPhoto").get(0).getAsJsonObject().get("VdoCallFilePath").getAsString();
         assertTrue(photo, photo.startsWith("http://127.0.0.1:" + server.port + "/files/upload/SupportiveSupervision/E_supportivesupervision_"));
         HttpURLConnection get = (HttpURLConnection) new URL(photo).openConnection();
@@ -147,17 +150,11 @@ public class ESupervisionTest {
         return server;
     }
 
+    /** The form as the school's visit hub starts it. */
     NewEsuppervisionOnline open() {
-        School school = new School();
-        school.setSchoolCode("09270100101");
-        school.setUDISECODE("09270100101");
-        school.setSchoolName("प्राथमिक विद्यालय निगोहा");
-        school.setSchoolAddress("ग्राम निगोहा, मोहनलालगंज");
-        school.setSchoolType("1");
-        school.setDistrict_Id("162");
-        school.setBlockCode("092701");
-        Intent intent = new Intent(app, NewEsuppervisionOnline.class).putExtra("schoolDetail", school).putExtra("AreaType", "R");
-        NewEsuppervisionOnline form = Robolectric.buildActivity(NewEsuppervisionOnline.class, intent).setup().get();
+        SchoolDetailsABRCActivity hub = Robolectric.buildActivity(SchoolDetailsABRCActivity.class, VisitHubTest.fromTheList(VisitHubTest.school())).setup().get();
+        hub.findViewById(R.id.btn_esupervision_form).performClick();
+        NewEsuppervisionOnline form = Robolectric.buildActivity(NewEsuppervisionOnline.class, Settle.started(NewEsuppervisionOnline.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return form;
     }

@@ -36,7 +36,9 @@ public class VisitHubTest {
 
     Application app = RuntimeEnvironment.getApplication();
 
-    School school() {
+    /** The signed-in officer and a PS school of his district, stored as the school list stores it. */
+    public static School school() {
+        Application app = RuntimeEnvironment.getApplication();
         SignedIn.user(app);
         School school = new School();
         school.setSchoolCode("09270100101");
@@ -54,8 +56,9 @@ public class VisitHubTest {
         return school;
     }
 
-    Intent fromTheList(School school) {
-        return new Intent(app, SchoolDetailsABRCActivity.class).putExtra("schoolDetail", school).putExtra("AreaType", "R")
+    /** The intent with which the school list opens the hub on the school. */
+    public static Intent fromTheList(School school) {
+        return new Intent(RuntimeEnvironment.getApplication(), SchoolDetailsABRCActivity.class).putExtra("schoolDetail", school).putExtra("AreaType", "R")
                 .putExtra("BlockId", "092701").putExtra("panchayatId", "0927010010").putExtra("schooltype", "1").putExtra("IsComposite", "false");
     }
 
