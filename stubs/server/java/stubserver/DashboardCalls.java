@@ -5,9 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import stubserver.StubServer.Reply;
@@ -77,8 +75,7 @@ class DashboardCalls {
             JsonObject record = e.getAsJsonObject().deepCopy();
             String id = String.valueOf(++serverId);
             record.addProperty("eSSupervision_Id", id);
-            record.addProperty("SchoolName", decode(SupervisionCalls.str(record, "SchoolName")));
-            record.addProperty("SchoolAddress", decode(SupervisionCalls.str(record, "SchoolAddress")));
+            StubServer.decodeBase64(record, "SchoolName", "SchoolAddress");
             for (JsonElement photo : SupervisionCalls.array(record, "lsttbl_ESSupervisionPhoto")) {
                 photo.getAsJsonObject().addProperty("eSSupervision_Id", id);
             }
@@ -97,10 +94,5 @@ class DashboardCalls {
             if (String.valueOf(r.q("Person_ID")).equals(SupervisionCalls.str(record, "AddedBy"))) list.add(record);
         }
         return Reply.json(list);
-    }
-
-    static String decode(String base64) {
-        if (base64 == null) return null;
-        return new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
     }
 }

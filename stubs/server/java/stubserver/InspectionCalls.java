@@ -15,7 +15,8 @@ import stubserver.StubServer.Request;
  * - Inspection?mode=SaveInspection keeps an inspection under a new server id (RandomInspectionID)
  *   and answers it back with ResString "Success". Two shapes come: the MDM inspection
  *   (Entity.tbl_RandomInspectionDetails) and the school inspection
- *   (Entity.Questionair_RandomInspection, with the app's own InspectionId); their photos
+ *   (Entity.Questionair_RandomInspection, with the app's own InspectionId and its reasons and
+ *   remark Base64, kept decoded); their photos
  *   (list_tbl_RandomInspectionPhotos) get a server id (RandomInsp_ServerId) and, once uploaded, the
  *   URL of the folder that holds the file (PhotoPath, ending in "/"; the app appends FileName).
  *   The school is then inspected (SchoolCalls.inspected).
@@ -61,6 +62,9 @@ class InspectionCalls {
             record.addProperty("ResString", "School_Id is missing");
             return Reply.json(record);
         }
+        if (record.has("InspectionId")) StubServer.decodeBase64(record, "CookNoStipendReason", "NoUniformDistributionReason", "NoUseofBlackBoardReason",
+                "NoTeacherForHandicappedReason", "NoLPGINUseReason", "NoAvailabilityOFConversionCOstReason", "NoAvailabilityofFoodGrain",
+                "NoAvaialabiltyofHandpumpReason", "NoToiletActiveReason", "NoUseofDikshaApp", "NoStationaryReason", "Remark", "AnudeshakNoAppReason");
         String id = String.valueOf(++serverId);
         record.addProperty("RandomInspectionID", id);
         record.addProperty("InspectionDone", "1");

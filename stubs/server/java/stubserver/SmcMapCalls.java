@@ -6,10 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -67,10 +65,6 @@ class SmcMapCalls {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    static String decode(String base64) {
-        return base64 == null ? null : new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
@@ -89,16 +83,14 @@ class SmcMapCalls {
             JsonObject kept = sent.deepCopy();
             kept.remove("for_Id");
             kept.addProperty("SchActivity_ID", String.valueOf(++serverId));
-            for (String key : new String[]{"SchActivity_Title", "SchActivity_HTitle", "SchActivity_Venue"}) {
-                kept.addProperty(key, decode(str(kept, key)));
-            }
+            StubServer.decodeBase64(kept, "SchActivity_Title", "SchActivity_HTitle", "SchActivity_Venue");
             kept.addProperty("ActivityName", str(kept, "SchActivity_HTitle"));
             JsonElement photos = kept.get("lstPhoto");
             for (JsonElement p : photos == null || !photos.isJsonArray() ? new JsonArray() : photos.getAsJsonArray()) {
                 JsonObject photo = p.getAsJsonObject();
                 photo.remove("for_Id");
                 photo.addProperty("SchActivity_ID", str(kept, "SchActivity_ID"));
-                photo.addProperty("SchActivityPhoto_Description", decode(str(photo, "SchActivityPhoto_Description")));
+                StubServer.decodeBase64(photo, "SchActivityPhoto_Description");
             }
             activities.add(kept);
         }

@@ -302,6 +302,8 @@ class StartAccountCalls {
         JsonArray reply = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject v = e.getAsJsonObject();
+            // the fields that the app sends Base64-encoded are kept as typed
+            StubServer.decodeBase64(v, "InspectedClassID", "InspectedSubjectID", "InspectedDesignationID", "Location", "RemarksInCaseOfSchoolClose");
             synchronized (visits) {
                 JsonObject kept = null;
                 for (JsonObject old : visits) {

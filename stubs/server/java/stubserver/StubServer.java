@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -248,6 +249,16 @@ public class StubServer {
             return URLDecoder.decode(s.replace("+", "%2B"), "UTF-8");
         } catch (Exception e) {
             return s;
+        }
+    }
+
+    /**
+     * The app sends some typed text fields Base64 (UTF-8, with line breaks), as its web API takes
+     * them; the server keeps the text as typed: each of these fields that o holds, decoded.
+     */
+    static void decodeBase64(JsonObject o, String... keys) {
+        for (String key : keys) {
+            if (o.has(key) && !o.get(key).isJsonNull()) o.addProperty(key, new String(Base64.getMimeDecoder().decode(o.get(key).getAsString()), StandardCharsets.UTF_8));
         }
     }
 

@@ -52,9 +52,9 @@ class SupervisionCalls {
 
     /**
      * Keeps each sheet (a sheet sent again, same supervisor, school and date, replaces the one
-     * kept) under a server id, and answers each with resultString "success" and the CommonId,
-     * SchoolCode, SupervisionInspectionDate and photos (with their Server_Image_Path) it came
-     * with, which the app matches its own rows by.
+     * kept) under a server id, with the text that the app sends Base64 decoded, and answers each
+     * with resultString "success" and the CommonId, SchoolCode, SupervisionInspectionDate and
+     * photos (with their Server_Image_Path) it came with, which the app matches its own rows by.
      */
     synchronized Reply save(Request r) {
         if (!s.authorized(r)) return Reply.status(401);
@@ -74,7 +74,11 @@ class SupervisionCalls {
             if (id == null) id = String.valueOf(++serverId);
             sheet.addProperty("AnswerSheet_Id", id);
             sheet.addProperty("SupportiveIsSynced", "true");
-            for (JsonElement a : array(sheet, "lsttbl_SSAnswer")) a.getAsJsonObject().addProperty("AnswerSheet_Id", id);
+            StubServer.decodeBase64(sheet, "AssCoordinatorSubjectName", "InspectedSubjectID", "InspectedClassID", "Location");
+            for (JsonElement a : array(sheet, "lsttbl_SSAnswer")) {
+                a.getAsJsonObject().addProperty("AnswerSheet_Id", id);
+                StubServer.decodeBase64(a.getAsJsonObject(), "Answer_OptionAnswer", "Answer_ShortAnswer");
+            }
             for (JsonElement a : array(sheet, "lsttbl_SSAnswerImage")) a.getAsJsonObject().addProperty("AnswerSheet_Id", id);
             for (JsonElement a : array(sheet, "LstStaffDetails")) a.getAsJsonObject().addProperty("Insp_Id", id);
             sheets.add(sheet);

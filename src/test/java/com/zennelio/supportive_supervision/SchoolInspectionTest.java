@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -123,7 +124,9 @@ public class SchoolInspectionTest {
         assertNull(Visit.query(app, "select Common_Id from tbl_Questionair_RandomInspection"));
     }
 
-    /** An inspection kept as the questionnaire keeps it, with one photo file of that name. */
+    static final String REMARK = "रसोईघर की सफाई नियमित कराएँ";
+
+    /** An inspection kept as the questionnaire keeps it, with its typed remark and one photo file of that name. */
     static void kept(Context context, String school, String photo) throws Exception {
         Questionair_RandomInspection inspection = new Questionair_RandomInspection();
         inspection.setSchool_Id(school);
@@ -131,6 +134,7 @@ public class SchoolInspectionTest {
         inspection.setROrU("R");
         inspection.setBlock_Id("092701");
         inspection.setEnrolledTotalStudent("62");
+        inspection.setRemark(REMARK);
         inspection.setIsSynced("false");
         inspection.setInspectionDone("1");
         File file = new File(context.getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE), photo);
@@ -179,5 +183,17 @@ public class SchoolInspectionTest {
             assertEquals(expected, photos.get(0).getAsJsonObject().get("FileName").getAsString());
             assertEquals("true", photos.get(0).getAsJsonObject().get("IsFileSynced").getAsString());
         }
+
+        // its report after a profile switch, which empties the table: fetched from the server
+        School school = MdmInspectionTest.school();
+        school.setInspectionID(Visit.query(app, "select RandomInspectionID from tbl_Questionair_RandomInspection where School_Id=?", "09270100101"));
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.deletetbl_Questionair_RandomInspection();
+        ds.close();
+        SchoolInspectionReport report = InspectedSchoolsTest.open(SchoolInspectionReport.class, new Intent().putExtra("schoolDetail", school)
+                .putExtra("Inspection", "Yes").putExtra("AreaType", "R").putExtra("InspectionID", school.getInspectionID()));
+        Settle.until(() -> "62".equals(((TextView) report.findViewById(R.id.ed_number_total)).getText().toString()));
+        assertEquals(REMARK, ((TextView) report.findViewById(R.id.ed_remark)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.TakingAllMasterSchoolData;
 import com.zennelio.supportive_supervision.testing.Settle;
+import com.zennelio.supportive_supervision.testing.Visit;
 import com.zennelio.supportive_supervision.testing.SignedIn;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
@@ -75,7 +76,7 @@ public class PreviousSupervisionDownloadTest {
         // a visit made on another phone: its photo on the file server, the visit on the API
         String photoUrl = putPhoto(server, "SupportiveSupervision", "earlier_visit.jpg");
         CallWebApi.callWebApiPostMethodwithMode2("SupportiveSupervision",
-                "[{\"SS_ID\":\"09270101103\",\"ABRCInspectionDate\":\"02/01/2025 11:00\",\"P02_Person_ID\":\"101\","
+                "[{\"SS_ID\":\"09270101103\",\"ABRCInspectionDate\":\"02/01/2025 11:00\",\"P02_Person_ID\":\"101\",\"InspectedClassID\":\"Mw==\\n\","
                         + "\"lstPhoto\":[{\"FileName\":\"earlier_visit.jpg\",\"PhotoType\":\".jpg\",\"Schoolcode\":\"09270101103\",\"PhotoPath\":\"" + photoUrl + "\"}]}]",
                 "mode=SaveSupportiveSupervision", token);
 
@@ -88,5 +89,7 @@ public class PreviousSupervisionDownloadTest {
         assertTrue(server.received.stream().anyMatch(r -> "GetPreviousSupervision".equals(r.q("mode")) && "101".equals(r.q("Person_ID"))));
         assertEquals(1, count("select count(*) from tbl_SS1_VisitDetails v join tbl_SupportiveSupervisionPhoto p on p.Client_Id = v.Common_Id"
                 + " where v.SS_ID = ? and p.FileName = ?", "09270101103", "earlier_visit.jpg"));
+        // the class that the phone sent Base64-encoded comes back as it was picked
+        assertEquals("3", Visit.query(app, "select InspectedClassID from tbl_SS1_VisitDetails where SS_ID = '09270101103'"));
     }
 }

@@ -271,7 +271,7 @@ public class VisitFragment extends Fragment {
             }
         });
         // The listener acts only for designations "669" and "673". For any other designation,
-        // checking a radio button changes nothing but RadioAreaType.
+        // checking a radio button changes nothing but RadioAreaType and AreaType.
         radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSOptionMaster;
@@ -17,17 +19,19 @@ import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntit
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionSectionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSSectionHeadingMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.StaffDetails;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewThread.NewSupportiveSupervisionSyncingThread;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewThread.SupervisionUploadTest;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.RetrofitWork.ApiClass;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.RetrofitWork.RetrofitInterface;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.Visit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -38,16 +42,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OldReportTest {
 
+    /** The typed answer under the question's title in the report. */
+    static String typed(NewSSReport report, int questionId) {
+        TextView title = Visit.find(report.findViewById(R.id.llforQusReport), TextView.class, questionId);
+        return ((EditText) ((ViewGroup) title.getParent()).getChildAt(1)).getText().toString();
+    }
+
     @Test
-    public void oldSupervisionIsShownReadOnly() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    public void uploadedSupervisionIsShownReadOnlyAsTyped() throws Exception {
+        AppCompatActivity app = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Visit.ready(app);
-        SSAnswerSheet kept = Visit.uploaded(app, "PS", "16/12/2026 09:30:00");
+        String id = SupervisionUploadTest.finalized(app);
+        DataSources ds = new DataSources(app);
+        ds.open();
+        new NewSupportiveSupervisionSyncingThread(app, ds.getAlltbl_SSAnswerSheet()).execute();
+        ds.close();
+        Settle.until(() -> "true".equals(Visit.column(app, id, "SupportiveIsSynced")));
         String token = app.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
         RetrofitInterface api = ApiClass.getClient().create(RetrofitInterface.class);
         List<SSQuestionSectionMaster> sections = api.doGetListResources_ForOldData(token).execute().body();
         List<SSAnswerSheet> sheets = api.doGetNewPriviousInspectionDataForOldData(token, "101").execute().body();
-        DataSources ds = new DataSources(app);
         ds.open();
         for (SSQuestionSectionMaster section : sections) {
             ds.insert_into_tbl_SSQuestionSectionMaster_ForOldData(section);
@@ -63,7 +77,7 @@ public class OldReportTest {
         }
         ds.close();
 
-        Intent intent = new Intent(app, NewSSReport.class).putExtra("schoolcode", Visit.SCHOOL).putExtra("date", kept.getSupervisionInspectionDate());
+        Intent intent = new Intent(app, NewSSReport.class).putExtra("schoolcode", Visit.SCHOOL).putExtra("date", "18/12/2026 11:15:00");
         NewSSReport report = Robolectric.buildActivity(NewSSReport.class, intent).setup().get();
 
         assertEquals("प्राथमिक विद्यालय मोहनलालगंज", ((TextView) report.findViewById(R.id.tv_school_name)).getText().toString());
@@ -71,6 +85,8 @@ public class OldReportTest {
         assertTrue(answered.isChecked());
         assertFalse(answered.isEnabled());
         assertFalse(Visit.find(report.findViewById(R.id.llforQusReport), CheckBox.class, 19).isChecked());
+        assertEquals(SupervisionUploadTest.REMARK, typed(report, 7));
+        assertEquals(SupervisionUploadTest.HEAD_TEACHER, typed(report, 321));
         LinearLayout leave = (LinearLayout) ((LinearLayout) report.findViewById(R.id.ll_for_Leave)).getChildAt(0);
         assertEquals("LV/2026/42", ((EditText) ((LinearLayout) leave.getChildAt(3)).getChildAt(0)).getText().toString());
     }

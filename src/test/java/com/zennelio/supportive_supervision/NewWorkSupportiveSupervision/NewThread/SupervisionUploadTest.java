@@ -46,16 +46,28 @@ public class SupervisionUploadTest {
     String id;
     File photo;
 
+    /** What the officer typed: a remark on the class (q7) and the head teacher's name (q321). */
+    public static final String REMARK = "बच्चे उत्साह से भाग ले रहे थे", HEAD_TEACHER = "श्रीमती सुनीता देवी";
+
     @Before
     public void setUp() throws Exception {
         screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Visit.ready(screen);
-        id = Visit.sheet(screen, "PS", "7");
+        id = finalized(screen);
         photo = new File(screen.getDir("SupportiveSupervision", Context.MODE_PRIVATE), "0_" + id + ".jpg");
+    }
+
+    /**
+     * A PS sheet finalized on 18/12/2026 11:15:00 with its photo, q3 answered "yes" (18), the typed
+     * REMARK and HEAD_TEACHER, and one teacher on sanctioned leave; its Common_Id.
+     */
+    public static String finalized(Context context) throws Exception {
+        String id = Visit.sheet(context, "PS", "7");
+        File photo = new File(context.getDir("SupportiveSupervision", Context.MODE_PRIVATE), "0_" + id + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[3000]);
         }
-        DataSources ds = new DataSources(screen);
+        DataSources ds = new DataSources(context);
         ds.open();
         SSAnswerSheet finalized = new SSAnswerSheet();
         finalized.setSave_as_finalized("true");
@@ -63,12 +75,15 @@ public class SupervisionUploadTest {
         finalized.setSupervisionInspectionDate("18/12/2026 11:15:00");
         finalized.setSupportiveIsSynced("false");
         ds.update_tbl_SSAnswerSheetlastSaving(finalized, id);
-        SSAnswer answer = new SSAnswer();
-        answer.setAnswerSheet_Id(id);
-        answer.setFragment_Id("1");
-        answer.setAnswer_QuestionId("3");
-        answer.setAnswer_OptionId("18");
-        ds.insert_into_tbl_SSAnswer(answer);
+        for (String[] a : new String[][]{{"1", "3", "18", null}, {"1", "7", null, REMARK}, {"4", "321", null, HEAD_TEACHER}}) {
+            SSAnswer answer = new SSAnswer();
+            answer.setAnswerSheet_Id(id);
+            answer.setFragment_Id(a[0]);
+            answer.setAnswer_QuestionId(a[1]);
+            answer.setAnswer_OptionId(a[2]);
+            answer.setAnswer_ShortAnswer(a[3]);
+            ds.insert_into_tbl_SSAnswer(answer);
+        }
         SSAnswerImages image = new SSAnswerImages();
         image.setAnswerSheet_Id(id);
         image.setImage_Name(photo.getName());
@@ -82,6 +97,7 @@ public class SupervisionUploadTest {
         leave.setLeave_Reff_No("LV/2026/42");
         ds.insert_into_tbl_StaffDetails(leave);
         ds.close();
+        return id;
     }
 
     List<SSAnswerSheet> finalizedSheets() {
