@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.Fragment.FirstQuestionFragment;
 import com.zennelio.supportive_supervision.Fragment.StartFragment;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.VisitHubTest;
+import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.Visit;
 
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The PS/UPS pre-form from a school's hub with its checks. */
+/** The PS/UPS pre-form from a school's hub with its checks, and the visit it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PreFormAndVisitReportTest {
 
@@ -76,5 +79,31 @@ public class PreFormAndVisitReportTest {
         Visit.next(host);
         assertTrue(Visit.page(host) instanceof FirstQuestionFragment);
         assertEquals("true", Visit.query(app, "select IsTeacherStandingNearToBlackBoard from tbl_SS1_VisitDetails where Common_Id=?", visit));
+    }
+
+    @Test
+    public void aPreFormVisitShowsItsOwnSchoolInTheHeaderAndGoesBackToItsHub() {
+        AllInformationForPSandUPSActivity form = preForm();
+        // meanwhile a new-form sheet of another school (a UPS), the last one that the form's prefs name
+        School other = new School();
+        other.setSchoolCode("09270100202");
+        other.setSchoolName("उच्च प्राथमिक विद्यालय गोसाईगंज");
+        other.setSchoolType("2");
+        other.setUnR("R");
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insertAllschoolData(other);
+        ds.close();
+        Robolectric.buildActivity(SchoolDetailsABRCActivity.class, VisitHubTest.fromTheList(other).putExtra("schooltype", "2")).setup().get().findViewById(R.id.btn_nipun_form).performClick();
+
+        Intent start = save(form);
+        QuestionForPSandUPS host = Robolectric.buildActivity(QuestionForPSandUPS.class, start).setup().get();
+        assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) host.findViewById(R.id.tv_school_name)).getText().toString());
+        assertEquals("PS", ((TextView) host.findViewById(R.id.tv_forschooltype)).getText().toString());
+        assertEquals(Visit.query(app, "select ABRCInspectionDate from tbl_SS1_VisitDetails"), ((TextView) host.findViewById(R.id.tv_current_date)).getText().toString());
+
+        Visit.previous(host);
+        SchoolDetailsABRCActivity hub = Robolectric.buildActivity(SchoolDetailsABRCActivity.class, Settle.started(SchoolDetailsABRCActivity.class)).setup().get();
+        assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) hub.findViewById(R.id.tv_school_name)).getText().toString());
     }
 }

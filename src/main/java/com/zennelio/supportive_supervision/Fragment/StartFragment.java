@@ -284,9 +284,9 @@ public class StartFragment extends Fragment {
             public void onClick(View v) {
 
                 Intent intent = new Intent(getContext(), SchoolDetailsABRCActivity.class);
-                // The preview screen is opened with this client id and the "YES" incomplete-form
-                // flag.
-                intent.putExtra("Common_Id_FromIncomplete", ClientId);
+                // The preview screen is opened on this visit row's id, under the pre-form's key,
+                // and the "YES" incomplete-form flag.
+                intent.putExtra("common_id_frag", ClientId);
                 intent.putExtra("Phase_IncompleteFormFilling", "YES");
                 startActivity(intent);
 

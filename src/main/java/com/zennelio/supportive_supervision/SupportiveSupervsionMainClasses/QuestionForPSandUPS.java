@@ -40,6 +40,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zennelio.supportive_supervision.Classes.GlobleClass;
+import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
 import com.zennelio.supportive_supervision.Fragment.StartFragment;
 import com.zennelio.supportive_supervision.LocationUtil.PermissionUtils;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
@@ -225,6 +226,16 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
         inspection_begining_time=tc_inspection_clock.getText().toString();
 
         tv_school_name.setText(Schoolname);
+        if (intent.hasExtra("common_id_frag")) {
+            // a PS/UPS pre-form visit: the header shows that visit's school, date and type
+            DataSources visitDataSources = new DataSources(this);
+            visitDataSources.open();
+            AllInformationForPSandUPS visit = visitDataSources.select_tbl_SS1_VisitDetails_for_Section1(intent.getStringExtra("common_id_frag"));
+            tv_school_name.setText(visitDataSources.getAllSchoolAcctoSchoolCode(visit.getSS_ID()).get(0).getSchoolName());
+            visitDataSources.close();
+            tv_current_date.setText(visit.getABRCInspectionDate());
+            tv_forschooltype.setText(visit.getSchoolType());
+        }
         runTimer();
 
 

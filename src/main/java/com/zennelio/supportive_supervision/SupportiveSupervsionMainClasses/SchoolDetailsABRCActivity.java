@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennelio.supportive_supervision.AllInformationForPSandUPSActivity;
 import com.zennelio.supportive_supervision.BuildConfig;
+import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.MapWork.ViewLiveLocationActivity;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.MainQuestionairActivity;
@@ -34,7 +35,8 @@ import java.util.Locale;
  * The visit hub of one school: shows the school, and starts a supervision of it. A new visit comes
  * from the school list with the school and its area ids ("schoolDetail", "AreaType", "BlockId"/
  * "panchayatId" or "TownId"/"wardId", "schooltype", "IsComposite"); an unfinished one is reopened
- * from a form with "Common_Id_FromIncomplete" and "Phase_IncompleteFormFilling"="YES". Either way
+ * from a form with "Common_Id_FromIncomplete" and "Phase_IncompleteFormFilling"="YES"; a PS/UPS
+ * pre-form visit's first page comes back with its tbl_SS1_VisitDetails id, "common_id_frag". Either way
  * the visit is one tbl_SSAnswerSheet row, whose Common_Id the form hosts get through the prefs
  * SFForClientId/ClientId and the extra "Common_Id_FromIncomplete_ToStart". A new sheet of the
  * supervision form gets here the class and subject that its section 1 shows checked and locked.
@@ -57,7 +59,12 @@ public class SchoolDetailsABRCActivity extends AppCompatActivity {
         Intent intent = getIntent();
         DataSources dataSources = new DataSources(this);
         dataSources.open();
-        if ("YES".equalsIgnoreCase(intent.getStringExtra("Phase_IncompleteFormFilling"))) {
+        if (intent.hasExtra("common_id_frag")) {
+            // back from a PS/UPS pre-form visit's first page: the hub of that visit's school
+            AllInformationForPSandUPS visit = dataSources.select_tbl_SS1_VisitDetails_for_Section1(intent.getStringExtra("common_id_frag"));
+            school = dataSources.getAllSchoolAcctoSchoolCode(visit.getSS_ID()).get(0);
+            SchoolType = visit.getSchoolType();
+        } else if ("YES".equalsIgnoreCase(intent.getStringExtra("Phase_IncompleteFormFilling"))) {
             Common_Id = intent.getStringExtra("Common_Id_FromIncomplete");
             SSAnswerSheet sheet = dataSources.select_tbl_SSAnswerforfragone(Common_Id);
             List<School> schools = dataSources.getAllSchoolAcctoSchoolCode(sheet.getSchoolCode());
