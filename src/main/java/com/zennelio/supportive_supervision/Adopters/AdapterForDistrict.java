@@ -63,8 +63,7 @@ public class AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict.
                 holder.tv_districtname.setText(StringDistrictName);
             }
         }
-        // The checkbox is only ever set to true here, never cleared, so a recycled holder can show
-        // a stale check for a district with no schools.
+        // The checkbox is set from the stored school count for the row's district code.
         if (lstDistrict.get(position) != null) {
             if (lstDistrict.get(position).getDistrict_Code() != null) {
 
@@ -77,9 +76,7 @@ public class AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict.
                 dataSourcesForInspectionReport.getCountOfInspectedSchool(lstDistrict.get(position).getDistrict_Code());
                 // a district with stored schools is shown as already selected
                 count = dataSourcesForInspectionReport.getSchoolAccToDistrict(lstDistrict.get(position).getDistrict_Code());
-                if (count != 0) {
-                    holder.ch_district.setChecked(true);
-                }
+                holder.ch_district.setChecked(count != 0);
                 dataSourcesForInspectionReport.close();
             }
         }
