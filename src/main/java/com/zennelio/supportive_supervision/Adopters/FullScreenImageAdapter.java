@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages through a list of bitmaps full screen, each scaled to 1000x1000 with a "n/total" counter.
+ * Pages through a list of bitmaps full screen, each scaled to fit within 1000x1000 with a "n/total" counter.
  */
 public class FullScreenImageAdapter extends PagerAdapter {
     private Activity _activity;
@@ -70,9 +70,11 @@ public class FullScreenImageAdapter extends PagerAdapter {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         if(bitmapList.size()>0){
             if(bitmapList.get(position)!=null){
-                // The scale ignores aspect ratio, so non-square images are stretched. A new bitmap
+                // The scale keeps the aspect ratio, fitting the longer side to 1000. A new bitmap
                 // is made on every page instantiation.
-                Bitmap mutableBitmap=Bitmap.createScaledBitmap(bitmapList.get(position), 1000, 1000, false);
+                Bitmap src = bitmapList.get(position);
+                float scale = 1000f / Math.max(src.getWidth(), src.getHeight());
+                Bitmap mutableBitmap=Bitmap.createScaledBitmap(src, Math.max(1, Math.round(src.getWidth() * scale)), Math.max(1, Math.round(src.getHeight() * scale)), false);
                 imageView.setImageBitmap(mutableBitmap);
                 // Converts the zero-based position to a one-based counter: position 2 of 5 gives
                 // "3/5".
