@@ -37,7 +37,7 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
 
     /**
      * Only this constructor sets IsSynced. With the three-argument form it stays null, and the
-     * report click then throws.
+     * report click then sends no ReportStatus extra.
      */
     public RecyclerViewAdapterForPerticularSchool(Context context, List<School> schools, String areaType, String IsTrue) {
         this.context = context;
@@ -63,11 +63,13 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
             // The display counter is one-based: position 0 shows "(1)".
             int count = position + Integer.parseInt("1");
             holder.tv_counting.setText("(" + count + ")");
-            // An empty or null name leaves the recycled view's previous text in place; the same
-            // holds for the school type when it is neither "1" nor "2".
+            // An empty or null name shows "N/A"; the same holds for the school type when it is
+            // neither "1" nor "2".
             if (school.getSchoolName() != null && !school.getSchoolName().equalsIgnoreCase("")) {
                 String StringSchoolName = school.getSchoolName();
                 holder.tv_name.setText(StringSchoolName);
+            } else {
+                holder.tv_name.setText("N/A");
             }
             if (school.getSchoolAddress() != null && !school.getSchoolAddress().equalsIgnoreCase("")) {
                 holder.ll_schoolAddress.setVisibility(View.VISIBLE);
@@ -78,13 +80,15 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                 holder.ll_schoolAddress.setVisibility(View.GONE);
             }
 
-            // Type "1" is shown as PS and "2" as UPS; any other value leaves the text unset.
+            // Type "1" is shown as PS and "2" as UPS; any other value shows "N/A".
             if (school.getSchoolType() != null && school.getSchoolType().equalsIgnoreCase("1")) {
                 holder.tv_SchoolType.setText("PS");
 
             } else if (school.getSchoolType() != null && school.getSchoolType().equalsIgnoreCase("2")) {
                 holder.tv_SchoolType.setText("UPS");
 
+            } else {
+                holder.tv_SchoolType.setText("N/A");
             }
 
             // AreaType is one value for the whole adapter, so every row shows the same area label.
@@ -116,11 +120,11 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
 
                     Intent intent = new Intent(context,SchoolInspectionReport.class);
                     // A status other than "Synced" or "NotSynced" sends no ReportStatus extra.
-                    if(IsSynced.equalsIgnoreCase("Synced")){
+                    if("Synced".equalsIgnoreCase(IsSynced)){
 
                         intent.putExtra("ReportStatus", "Synced");
 
-                    }else if(IsSynced.equalsIgnoreCase("NotSynced")){
+                    }else if("NotSynced".equalsIgnoreCase(IsSynced)){
 
                         intent.putExtra("ReportStatus", "NotSynced");
                     }
