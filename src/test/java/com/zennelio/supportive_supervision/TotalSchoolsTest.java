@@ -3,6 +3,7 @@ package com.zennelio.supportive_supervision;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -10,10 +11,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennelio.supportive_supervision.Adopters.RecyclerViewAdopterForTotalSchool;
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.Entity.Teachers;
+import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The district's total-schools list and a school's details with its teachers. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +90,25 @@ public class TotalSchoolsTest {
         school.findViewById(R.id.tv_TeacherCount).performClick();
         RecyclerView teachers = laidOut(school.findViewById(R.id.rv_ForSchoolDetail));
         assertEquals("राम प्रकाश", ((TextView) teachers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void inTheSupervisionListASchoolWithoutATypeOpensItsVisitHub() throws Exception {
+        SignedIn.user(app);
+        app.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit().putString("Designationid", "663").commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        School school = new School();
+        school.setSchoolCode("09270100103");
+        school.setSchoolName("प्राथमिक विद्यालय मोहनलालगंज");
+        school.setUnR("R");
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new RecyclerViewAdopterForTotalSchool(host, new ArrayList<>(Collections.singletonList(school)), "R", "", "", "", "", "", "NO", "", "forSupportivesupervision"));
+        laidOut(list).getChildAt(0).performClick();
+        Intent hub = Settle.started(SchoolDetailsABRCActivity.class);
+        assertEquals("09270100103", ((School) hub.getSerializableExtra("schoolDetail")).getSchoolCode());
     }
 
     @Test

@@ -146,8 +146,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                 } else if (mTotalSchools.getUnR() != null && mTotalSchools.getUnR().equalsIgnoreCase("R")) {
                     myViewHolder.tv_townBlock.setText(context.getResources().getString(R.string.rural));
                 } else {
-                    // If both UnR and AreaType are null or empty, nothing is set here. A recycled
-                    // holder can then keep the area text from the row it showed before.
+                    // If both UnR and AreaType are null or empty, the area shows as not available.
                     if (AreaType != null && !AreaType.equalsIgnoreCase("")) {
                         if (AreaType.equalsIgnoreCase("U")) {
                             myViewHolder.tv_townBlock.setText(context.getResources().getString(R.string.urban));
@@ -156,13 +155,15 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                         } else {
                             myViewHolder.tv_townBlock.setText(context.getResources().getString(R.string.not_available));
                         }
+                    } else {
+                        myViewHolder.tv_townBlock.setText(context.getResources().getString(R.string.not_available));
                     }
                 }
 
                 // When this branch is taken, the code comes from getUDISE(); otherwise it comes
                 // from getUDISECODE(). Visibility is set only in this branch, so a hidden view
                 // stays as the layout or a previous bind left it.
-                if (UdiseCode!=null && UDISE.equalsIgnoreCase("Yes")) {
+                if (UdiseCode!=null && "Yes".equalsIgnoreCase(UDISE)) {
                     myViewHolder.tv_UDISECodeofSchool.setVisibility(View.VISIBLE);
                     myViewHolder.tv_UDISECodeofSchool.setText(mTotalSchools.getUDISE());
                 } else {
@@ -242,7 +243,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                     // use the chosen type, not "6". Non-composite schools skip the
                                     // dialog and send IsComposite "false"; the dialog routes send
                                     // "true".
-                                    if (schoolsList.get(position).getSchoolType().equalsIgnoreCase("6")){
+                                    if ("6".equalsIgnoreCase(schoolsList.get(position).getSchoolType())){
                                         // Composite school: ask whether to treat it as PS or UPS before opening details
                                         AlertDialog.Builder alertDialog=new AlertDialog.Builder(context);
                                         // The dialog's views are stored in adapter fields, not
@@ -284,7 +285,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                         // Only "U" and "R" lead to a screen. For any other
                                                         // UnR value, the dialog has already closed and
                                                         // nothing opens.
-                                                        if (schoolsList.get(position).getUnR().equalsIgnoreCase("U")) {
+                                                        if ("U".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                             try {
                                                                 // The school data request is started only when a
                                                                 // mobile data connection is reported. The details
@@ -313,7 +314,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                             i.putExtra("IsComposite", "true");
 
                                                             context.startActivity(i);
-                                                        } else if (schoolsList.get(position).getUnR().equalsIgnoreCase("R")) {
+                                                        } else if ("R".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                             DataSources dataSources = new DataSources(context);
                                                             dataSources.open();
                                                             // The ABRC name and id are fetched from the open
@@ -479,7 +480,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                     schoolsList.get(position).setSchoolType("2");
                                                     alertDialog1.dismiss();
                                                     if (Designation != null && (Designation.equalsIgnoreCase("663") || Designation.equalsIgnoreCase("635"))) {
-                                                        if (schoolsList.get(position).getUnR().equalsIgnoreCase("U")) {
+                                                        if ("U".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                             try {
                                                                 if(AndroidUtils.checkYourMobileDataConnection(context)){
                                                                     new ThreadForGetParticularSchoolData(context,"GetSchoolAfterApprovalRequest",schoolsList.get(position).getSchoolCode()).execute();
@@ -499,7 +500,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                             i.putExtra("IsComposite", "true");
 
                                                             context.startActivity(i);
-                                                        } else if (schoolsList.get(position).getUnR().equalsIgnoreCase("R")) {
+                                                        } else if ("R".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                             DataSources dataSources = new DataSources(context);
                                                             dataSources.open();
                                                             final String ABRCName = dataSources.getSA05Details().getGeoRegionName();
@@ -655,7 +656,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                         // designation other than "663", "635", "669" or "673", or
                                         // a null one, opens nothing.
                                         if (Designation != null && (Designation.equalsIgnoreCase("663") || Designation.equalsIgnoreCase("635"))) {
-                                            if (schoolsList.get(position).getUnR().equalsIgnoreCase("U")) {
+                                            if ("U".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                 try {
                                                     if(AndroidUtils.checkYourMobileDataConnection(context)){
                                                         new ThreadForGetParticularSchoolData(context,"GetSchoolAfterApprovalRequest",schoolsList.get(position).getSchoolCode()).execute();
@@ -675,7 +676,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                                                 i.putExtra("IsComposite", "false");
 
                                                 context.startActivity(i);
-                                            } else if (schoolsList.get(position).getUnR().equalsIgnoreCase("R")) {
+                                            } else if ("R".equalsIgnoreCase(schoolsList.get(position).getUnR())) {
                                                 try {
                                                     if(AndroidUtils.checkYourMobileDataConnection(context)){
                                                         new ThreadForGetParticularSchoolData(context,"GetSchoolAfterApprovalRequest",schoolsList.get(position).getSchoolCode()).execute();
