@@ -157,14 +157,20 @@ public class RecyclerViewForListofPSandUPS extends RecyclerView.Adapter<Recycler
 
                 if (ssAnswerSheets.get(position).getSupervision_StartedTime() !=null && !ssAnswerSheets.get(position).getSupervision_StartedTime().equalsIgnoreCase("")){
                     holder.tv_startTime.setText(ssAnswerSheets.get(position).getSupervision_StartedTime());
+                }else {
+                    holder.tv_startTime.setText("");
                 }
 
                 if (ssAnswerSheets.get(position).getSupervision_EndTime() !=null && !ssAnswerSheets.get(position).getSupervision_EndTime().equalsIgnoreCase("")){
                     holder.tv_endTime.setText(ssAnswerSheets.get(position).getSupervision_EndTime());
+                }else {
+                    holder.tv_endTime.setText("");
                 }
 
                 if (ssAnswerSheets.get(position).getSupervision_TotalDuration() !=null && !ssAnswerSheets.get(position).getSupervision_TotalDuration().equalsIgnoreCase("")){
                     holder.tv_total_duration.setText(ssAnswerSheets.get(position).getSupervision_TotalDuration());
+                }else {
+                    holder.tv_total_duration.setText("");
                 }
 
                 holder.tv_schoolcode1.setText(schoolcode);
