@@ -378,7 +378,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                     hashMapforGramPavchayat.put(listOfGramPanchayat.get(i).getPanchayat_Name(),listOfGramPanchayat.get(i).getPanchayat_ID());
                                 }
                                 ArrayAdapter<String> panchayatAdopters=new ArrayAdapter<String>(AllInformationForPSandUPSActivity.this, R.layout.support_simple_spinner_dropdown_item, arrayForGramPavchayat);
-                                adopters.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                panchayatAdopters.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 sp_ForGramPanchayat.setAdapter(panchayatAdopters);
 
                             }
@@ -765,11 +765,13 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                                         // whose pages QuestionForPSandUPS then shows
                                                         DataSources dataSources = new DataSources(AllInformationForPSandUPSActivity.this);
                                                         dataSources.open();
-                                                        // the school spinner holds names only, so the picked school's row is found by its name
-                                                        School school = new School();
+                                                        // the school spinner lists the stored schools of the picked type in table order (names only),
+                                                        // so the picked school's row is the one at the same position among them
+                                                        List<School> ofType = new ArrayList<School>();
                                                         for (School stored : dataSources.getAllSchool()) {
-                                                            if (sp_ForSchool.getSelectedItem().equals(stored.getSchoolName())) school = stored;
+                                                            if ((radio_ps.isChecked() ? "1" : "2").equals(stored.getSchoolType())) ofType.add(stored);
                                                         }
+                                                        School school = ofType.get(sp_ForSchool.getSelectedItemPosition());
                                                         AllInformationForPSandUPS visit = new AllInformationForPSandUPS();
                                                         visit.setSS_ID(school.getSchoolCode());
                                                         visit.setUdiceCode(school.getUDISECODE());
@@ -1166,6 +1168,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                 // The SA05 user record supplies the designation id and the district id used in the
                 // query strings below.
                 User sa05 = dataSources.getSA05Details();
+                dataSources.close();
                 // MODE picks the query. GetPreviousInspection sends the designation and area type;
                 // the block and town modes send the district id; the panchayat,
                 // school-by-panchayat, ward and school-by-ward modes send id; every other mode,

@@ -106,4 +106,21 @@ public class PreFormAndVisitReportTest {
         SchoolDetailsABRCActivity hub = Robolectric.buildActivity(SchoolDetailsABRCActivity.class, Settle.started(SchoolDetailsABRCActivity.class)).setup().get();
         assertEquals("प्राथमिक विद्यालय निगोहा", ((TextView) hub.findViewById(R.id.tv_school_name)).getText().toString());
     }
+
+    @Test
+    public void theVisitIsKeptForThePickedSchoolWhenAnotherSchoolHasTheSameName() {
+        AllInformationForPSandUPSActivity form = preForm();
+        School namesake = new School();
+        namesake.setSchoolCode("09270100202");
+        namesake.setSchoolName("प्राथमिक विद्यालय निगोहा");
+        namesake.setSchoolType("2");
+        namesake.setUnR("R");
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insertAllschoolData(namesake);
+        ds.close();
+
+        String visit = save(form).getStringExtra("common_id_frag");
+        assertEquals("09270100101", Visit.query(app, "select SS_ID from tbl_SS1_VisitDetails where Common_Id=?", visit));
+    }
 }
