@@ -89,6 +89,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
         DataSources sa05 = new DataSources(AllInspectedSchool.this);
         sa05.open();
         String namedistrict = sa05.getDistrictName(DistrictCode);
+        sa05.close();
         fordistrict.setText(namedistrict);
 
         DataSources dataSources2 = new DataSources(AllInspectedSchool.this);
@@ -234,6 +235,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
                 DataSources dataSources1 = new DataSources(context);
                 dataSources1.open();
                 User mSA05 = dataSources1.getSA05Details();
+                dataSources1.close();
                 String paramString = "mode=" + MODE + "&District_ID=" + District_ID + "&Designation_ID=" + mSA05.getDesignation_Id();
 
                 // The query string combines MODE, District_ID and the designation of the stored
@@ -406,6 +408,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
                 DataSources dataSources1 = new DataSources(context);
                 dataSources1.open();
                 User mSA05 = dataSources1.getSA05Details();
+                dataSources1.close();
                 String paramString = null;
                 // School count from server
                 if (MODE != null && MODE.equalsIgnoreCase("GetSchoolCountUandRural")) {
