@@ -876,6 +876,7 @@ public class AllSchoolsActivity extends AppCompatActivity {
                 DataSources mDataSources = new DataSources(context);
                 mDataSources.open();
                 User mUser = mDataSources.getSA05Details();
+                mDataSources.close();
                 // Builds the query text for MODE. For example, GetPreviousInspection with
                 // designation D and area "R" gives
                 // "mode=GetPreviousInspection&DesignationID=D&AreaType=R". Values are joined in as
@@ -1176,6 +1177,7 @@ public class AllSchoolsActivity extends AppCompatActivity {
                                 mDataSources.insert_tbl_Town(mTown);
                             }
                         }
+                        mDataSources.close();
                         if (lstTown != null && lstTown.size() > 0) {
                             ll_forTown.setVisibility(View.VISIBLE);
                             arrayForTown = new String[lstTown.size() + 1];
