@@ -680,14 +680,13 @@ public class DashBoard extends AppCompatActivity implements
                 if (AndroidUtils.checkYourMobileDataConnection(DashBoard.this)) {
                     isUpdatedmandatry = "yes";
 
-                } else {
-                    // The supervision school list opens only while offline; with a connection the
-                    // click only sets the flag.
-                    Intent intent = new Intent(DashBoard.this, AllSchoolsABRCActivity.class);
-                    intent.putExtra("ForWhich", "forSupportivesupervision");
-                    intent.putExtra("DistrictCode", DistrictCode);
-                    startActivity(intent);
                 }
+                // The supervision school list opens with or without a connection; with one the
+                // click also sets the flag.
+                Intent intent = new Intent(DashBoard.this, AllSchoolsABRCActivity.class);
+                intent.putExtra("ForWhich", "forSupportivesupervision");
+                intent.putExtra("DistrictCode", DistrictCode);
+                startActivity(intent);
             }
         });
 
@@ -846,14 +845,16 @@ public class DashBoard extends AppCompatActivity implements
                 }
             });
         }
-        // Registered on every resume and unregistered in onStop. The try blocks absorb a double
-        // registration or an unregister of a receiver that is not registered.
+        // Registered on resume when not already registered, and unregistered in onStop. The try
+        // blocks absorb a double registration or an unregister of a receiver that is not registered.
         try {
-            wifiWatcher = new WifiWatcher();
-            IntentFilter intentFilter = new IntentFilter();
-            // The system's connectivity broadcast, so a sync starts when the phone comes online.
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(wifiWatcher, intentFilter);
+            if (wifiWatcher == null) {
+                wifiWatcher = new WifiWatcher();
+                IntentFilter intentFilter = new IntentFilter();
+                // The system's connectivity broadcast, so a sync starts when the phone comes online.
+                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                registerReceiver(wifiWatcher, intentFilter);
+            }
         } catch (Exception e) {
         }
     }
@@ -866,6 +867,7 @@ public class DashBoard extends AppCompatActivity implements
             unregisterReceiver(wifiWatcher);
         } catch (Exception e) {
         }
+        wifiWatcher = null;
     }
 
     @Override
@@ -1148,17 +1150,13 @@ public class DashBoard extends AppCompatActivity implements
 
         //  update the question paper from the menu
         if (id == R.id.action_QuestionaerUpdate) {
-            // now delete the data and restore the data  first delete the data
+            // the stored questions are replaced only after the new ones arrive
 
             DataSources dataSources = new DataSources(DashBoard.this);
             dataSources.open();
-            dataSources.delete_tbl_SSQuestionMaster();
-            dataSources.delete_tbl_SSQuestionSectionMaster();
-            dataSources.delete_tbl_SSQuestionOptionMaster();
-            dataSources.delete_tbl_SSSectionHeadingMaster();
             List<SSQuestionSectionMaster> lstSSQuestionSectionMaster = dataSources.GetDatatbl_SSupervsionSection();
             dataSources.close();
-            if (lstSSQuestionSectionMaster == null || lstSSQuestionSectionMaster.size() <= 0) {
+            if (AndroidUtils.checkYourMobileDataConnection(DashBoard.this) || lstSSQuestionSectionMaster == null || lstSSQuestionSectionMaster.size() <= 0) {
                 // download the all question answer
                 if (CallWebApi.url == null || CallWebApi.url.equalsIgnoreCase("")) {
                     SharedPreferences prefsApiUPL = getSharedPreferences("ApiUPL", 0);
@@ -1192,6 +1190,13 @@ public class DashBoard extends AppCompatActivity implements
 
                                 DataSources dataSources1 = null;
                                 if (lstSS != null && lstSS.size() > 0) {
+                                    dataSources1 = new DataSources(DashBoard.this);
+                                    dataSources1.open();
+                                    dataSources1.delete_tbl_SSQuestionMaster();
+                                    dataSources1.delete_tbl_SSQuestionSectionMaster();
+                                    dataSources1.delete_tbl_SSQuestionOptionMaster();
+                                    dataSources1.delete_tbl_SSSectionHeadingMaster();
+                                    dataSources1.close();
                                     // Inserts the tree level by level: section, then its headings,
                                     // questions and options. Each row opens and closes its own
                                     // DataSources.
@@ -1238,10 +1243,7 @@ public class DashBoard extends AppCompatActivity implements
                                                         objSSQuestionMaster.setQuestion_Type(lstSSQuestionMaster.get(j).getQuestion_Type());
                                                         objSSQuestionMaster.setIsActive(lstSSQuestionMaster.get(j).getIsActive());
                                                         objSSQuestionMaster.setRemark(lstSSQuestionMaster.get(j).getRemark());
-                                                        objSSQuestionMaster.setQuestion_SectionId(lstSSQuestionMaster.get(j).getQuestionHeading_Id());
                                                         objSSQuestionMaster.setIsImageRequired(lstSSQuestionMaster.get(j).getIsImageRequired());
-                                                        // The heading id is stored in both the section-id
-                                                        // and heading-id fields of the question row.
                                                         objSSQuestionMaster.setQuestionHeading_Id(lstSSQuestionMaster.get(j).getQuestionHeading_Id());
                                                         objSSQuestionMaster.setIsMandatory(lstSSQuestionMaster.get(j).getIsMandatory());
 
@@ -1278,6 +1280,9 @@ public class DashBoard extends AppCompatActivity implements
                                             Toast.LENGTH_SHORT).show();
                                 }
                             }
+                        }
+                        if (progressDialog1 != null) {
+                            progressDialog1.dismiss();
                         }
                     }
 
@@ -1625,7 +1630,7 @@ public class DashBoard extends AppCompatActivity implements
                                 // codes must be at least 8 characters long, or substring throws.
                                 String blockcode = lstSchool.get(i).getSchoolCode().substring(0, 6);
                                 String panchaYatcode = lstSchool.get(i).getSchoolCode().substring(0, 8);
-                                if (Designation != null) {
+                                if (Designation != null && !Designation.equalsIgnoreCase("669") && !Designation.equalsIgnoreCase("673")) {
                                     // Code "635" stores the prefixes as town/ward with "U". Code
                                     // "663" follows IsUrban, and "669"/"673" follow the AreaType
                                     // passed in.
@@ -1807,6 +1812,9 @@ public class DashBoard extends AppCompatActivity implements
                             }
                         }
                     }
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 } else {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -1965,7 +1973,12 @@ public class DashBoard extends AppCompatActivity implements
                         no_ABRCTotalReport = sources.select_CountAllSSReport();
                         tv_no_ABRCTotalReport.setText(no_ABRCTotalReport);
                         sources.close();
+                    } else {
+                        ResponseStatusCode.showResponseError(context, o, isServerConnectionFailed);
                     }
+                }
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
             } else {
                 ResponseStatusCode.showResponseError(context, o, isServerConnectionFailed);
@@ -2177,7 +2190,8 @@ public class DashBoard extends AppCompatActivity implements
                         }
                     }
 
-                    response = CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, StringAccessToken);
+                    // With no query for this designation no call is made, and null is returned.
+                    response = queryString == null ? null : CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, StringAccessToken);
                     if (response != null && response.toString().contains("Unauthorized from server")) {
                         try {
                             new ThreadToUpdateToken(context).execute();
@@ -2399,6 +2413,7 @@ public class DashBoard extends AppCompatActivity implements
                         for (int i = 0; i < lstSSAnswerSheet.size(); i++) {
                             SSAnswerSheet answerSheet = (SSAnswerSheet) lstSSAnswerSheet.get(i);
                             long Result = sources.insert_into_tbl_SSAnswerSheetPriviousData(answerSheet);
+                            insertphoto = Result;
                             // Images are handled only for sheets whose insert returned a positive
                             // row id.
                             if (Result > 0 && answerSheet.getLsttbl_SSAnswerImage() != null && answerSheet.getLsttbl_SSAnswerImage().size() > 0 ) {
@@ -2517,11 +2532,10 @@ public class DashBoard extends AppCompatActivity implements
         Sec = seconds % 60;
 
 
-        // Two or more whole days return "hms". Exactly one whole day returns "24HourComplete", the
-        // only label onCreate acts on. Less than a day returns "DayGreaterthanOne". The labels
-        // must match the caller's check exactly.
+        // One or more whole days return "24HourComplete", the only label onCreate acts on. Less
+        // than a day returns "DayGreaterthanOne". The labels must match the caller's check exactly.
         if (days > 1) {
-            return "hms";
+            return "24HourComplete";
         } else if (days == 1) {
             return "24HourComplete";
         } else {

@@ -106,6 +106,16 @@ public class OldDashboardTest {
     }
 
     @Test
+    public void questionnaireRefreshStoresEachQuestionUnderItsSection() {
+        StubServer.checklist = "supervision";
+        DashBoard screen = SchoolInspectionTest.dashboard(app);
+        shadowOf(screen).clickMenuItem(R.id.action_QuestionaerUpdate);
+        String section = "select Question_SectionId from tbl_SSQuestionMaster where Question_Id='8'";
+        Settle.until(() -> Visit.query(app, section) != null);
+        assertEquals("2", Visit.query(app, section));
+    }
+
+    @Test
     public void cardsOpenTheirScreens() throws Exception {
         SchoolInspectionTest.kept(app, "09270100101", "Image_first.jpg");
         DashBoard screen = SchoolInspectionTest.dashboard(app);
