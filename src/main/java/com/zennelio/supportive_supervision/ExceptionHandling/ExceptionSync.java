@@ -101,21 +101,29 @@ public class ExceptionSync extends AsyncTask<String, Long, Object> {
             Toast.makeText(context, "" + result, Toast.LENGTH_SHORT).show();
         } else {
             if (!result.toString().contains("no_data")) {
-                // Any other non-marker result is treated as a JSON array of rows. A reply that is
-                // not such an array makes Gson throw here, before the dialog is dismissed.
-                List<EL03_ErrorLog> msgList = EL03_ErrorLog.getDeviceExceptionDataListFromJson((String) result);
-                SyncingDataSource dataSources = new SyncingDataSource(context);
-                dataSources.open();
-                // Each accepted row is marked synced with the server's id; one toast is shown for
-                // each row the server did not accept, so several failed rows show several toasts.
-                for (EL03_ErrorLog obj : msgList) {
-                    if (obj.getResultString() == null || !(obj.getResultString().equalsIgnoreCase("Success"))) {
-                        Toast.makeText(context, "Problem occured During Exception Syncing", Toast.LENGTH_SHORT).show();
-                    } else {
-                        dataSources.updatetbl_ExceptionData(obj.getErrorLogID(), obj.getErrorLogServerID());
-                    }
+                // Any other non-marker result is treated as a JSON array of rows. A reply that
+                // cannot be parsed as such an array is shown as the raw result instead.
+                List<EL03_ErrorLog> msgList = null;
+                try {
+                    msgList = EL03_ErrorLog.getDeviceExceptionDataListFromJson((String) result);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "" + result, Toast.LENGTH_SHORT).show();
                 }
-                dataSources.close();
+                if (msgList != null) {
+                    SyncingDataSource dataSources = new SyncingDataSource(context);
+                    dataSources.open();
+                    // Each accepted row is marked synced with the server's id; one toast is shown for
+                    // each row the server did not accept, so several failed rows show several toasts.
+                    for (EL03_ErrorLog obj : msgList) {
+                        if (obj.getResultString() == null || !(obj.getResultString().equalsIgnoreCase("Success"))) {
+                            Toast.makeText(context, "Problem occured During Exception Syncing", Toast.LENGTH_SHORT).show();
+                        } else {
+                            dataSources.updatetbl_ExceptionData(obj.getErrorLogID(), obj.getErrorLogServerID());
+                        }
+                    }
+                    dataSources.close();
+                }
             }
         }
         // This step runs on every path that reaches it, so the next registration step follows
