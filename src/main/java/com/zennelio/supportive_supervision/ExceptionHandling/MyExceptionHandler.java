@@ -21,9 +21,12 @@ public class MyExceptionHandler extends Activity implements Thread.UncaughtExcep
 
     Context context;
     Handler handler = new Handler();
+    Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     public MyExceptionHandler(Context context) {
         this.context = context;
+        // Installed over an earlier one, it hands on to that one's handler, so a crash is stored once.
+        if (defaultHandler instanceof MyExceptionHandler) defaultHandler = ((MyExceptionHandler) defaultHandler).defaultHandler;
     }
 
     protected void handleUncaughtException(final Throwable e) {
@@ -56,6 +59,7 @@ public class MyExceptionHandler extends Activity implements Thread.UncaughtExcep
             dataSources.close();
         } else {
             // Without a logged-in user nothing is stored, and only a toast is shown.
+            dataSources.close();
             Toast.makeText(context, "Error occured", Toast.LENGTH_SHORT).show();
 
         }
@@ -68,7 +72,15 @@ public class MyExceptionHandler extends Activity implements Thread.UncaughtExcep
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        handleUncaughtException(e);
-
+        try {
+            handleUncaughtException(e);
+        } finally {
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(t, e);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(10);
+            }
+        }
     }
 }

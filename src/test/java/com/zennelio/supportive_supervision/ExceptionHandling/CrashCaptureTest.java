@@ -15,6 +15,9 @@ import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.Stub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +35,31 @@ public class CrashCaptureTest {
     @Test
     public void aCapturedCrashIsReportedAtTheNextStartAndThenMarkedSent() throws Exception {
         StubServer server = Stub.server();
-        new MyExceptionHandler(app).uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+        Thread.UncaughtExceptionHandler system = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+        Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(app));
+        Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(app));
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(system);
+        }
+        assertEquals(1, handedOn.size());
 
         Robolectric.buildActivity(Splash_Activity.class).setup();
         Settle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sendBug) != null);
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        DataSources ds = new DataSources(app);
+        ds.open();
+        assertEquals(1, ds.getAllNotTransferredException().size());
+        ds.close();
         report.findViewById(R.id.btn_sendBug).performClick();
         Settle.started(UserLoginWithMobileNo.class);
         assertFalse(report.isShowing());
         String sent = server.received.stream().filter(r -> "SyncingOfErrorLog".equals(r.controller)).findFirst().get().body();
         assertTrue(sent, sent.contains("java.lang.IllegalStateException: crash"));
-        DataSources ds = new DataSources(app);
         ds.open();
         assertEquals(0, ds.getAllNotTransferredException().size());
         ds.close();
