@@ -94,10 +94,9 @@ public class FeedbackActivity extends AppCompatActivity {
         provider = sharedPreferences.getString("provider",  "0");
         latitude = sharedPreferences.getString("latitude",  "0");
         longitude = sharedPreferences.getString("longitude",  "0");
-        // "kk" gives hours 1 to 24, so midnight is written as 24, e.g. "2024-01-01 24:05:00", not
-        // 00.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en"));
-        // This timestamp is set only once per activity instance and reused for every photo below.
+        // "HH" gives hours 0 to 23, so midnight is written as 00, e.g. "2024-01-01 00:05:00".
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
+        // This timestamp is set only once per activity instance and reused for browsed photos below.
         dateTime = dateFormat.format(new Date()); // Find todays date
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, spinnerData);
@@ -265,10 +264,10 @@ public class FeedbackActivity extends AppCompatActivity {
                 File mypath = new File(photoPathForAdminRegistration, fileName);
                 SourcefilePath = mypath.toString();
                 try {
-                    FileOutputStream fos = new FileOutputStream(mypath);
-                    fos.write(byte_arr);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(mypath)) {
+                        fos.write(byte_arr);
+                        fos.flush();
+                    }
                     FeedbackPhoto objFeedbackPhoto=new FeedbackPhoto();
                     objFeedbackPhoto.setPhotoFor("Feedback");
                     objFeedbackPhoto.setFileName(fileName);
@@ -279,12 +278,12 @@ public class FeedbackActivity extends AppCompatActivity {
                     objFeedbackPhoto.setFeedback_Id(feedbacktypeId);
                     objFeedbackPhoto.setLatitude(latitude);
                     objFeedbackPhoto.setLongitude(longitude);
-                    // Every photo gets the time the screen opened, not the time it was taken,
-                    // because dateTime is set once in onCreate.
-                    objFeedbackPhoto.setClickedAt(dateTime);
+                    // Each camera photo gets the time it was taken.
+                    objFeedbackPhoto.setClickedAt(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en")).format(new Date()));
                     lstPhotoes.add(objFeedbackPhoto);
                     View textView = getTextView(SourcefilePath);
                     RelativeLayout relativeLayout = getRelativeLayoutForInertingIntoLinearLayout(150, 150);
+                    relativeLayout.setTag(objFeedbackPhoto);
 
                     relativeLayout.addView(getImageViewForRelativeLayoutForGallery(bitmap, 150, 150));
                     relativeLayout.setVisibility(View.VISIBLE);
@@ -346,6 +345,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 // find the file to delete from the view alone.
                 View textView = getTextView(SourcefilePath);
                 RelativeLayout relativeLayout = getRelativeLayoutForInertingIntoLinearLayout(150, 150);
+                relativeLayout.setTag(objFeedbackPhoto);
 
                 relativeLayout.addView(getImageViewForRelativeLayoutForGallery(bitmap,150,150));
                 relativeLayout.setVisibility(View.VISIBLE);
@@ -386,6 +386,7 @@ public class FeedbackActivity extends AppCompatActivity {
                         new File(SourcefilePath).delete();
                         parentRelativeLayout.setVisibility(View.GONE);
                         linearLayout.removeView(parentRelativeLayout);
+                        lstPhotoes.remove(parentRelativeLayout.getTag());
                     }
                 }
             }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -61,6 +62,20 @@ public class FeedbackTest {
         try (InputStream in = new URL(photoUrl).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void aPhotoRemovedWithItsCrossIsNotSent() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        FeedbackActivity screen = fill();
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.ll_forImage)).getChildAt(0)).getChildAt(1).performClick();
+        screen.findViewById(R.id.bt_send_feedback).performClick();
+        Settle.until(screen::isFinishing);
+
+        JsonObject sent = server.received.stream().filter(r -> "Feedback".equals(r.controller)).findFirst().get().json();
+        assertFalse(sent.has("lstFeedbackPhoto"));
     }
 
     @Test
