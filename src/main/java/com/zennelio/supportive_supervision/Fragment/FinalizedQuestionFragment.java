@@ -167,8 +167,8 @@ public class FinalizedQuestionFragment extends Fragment {
                                         }
                                     }
 
-                                    // The database is closed only on this branch; on the
-                                    // empty-list path the second DataSources is left open.
+                                    // The database is closed here; the empty-list path
+                                    // closes the second DataSources as well.
                                     dataSources.close();
                                     if (AndroidUtils.checkYourMobileDataConnection(getActivity())) {
                                         new ThreadForSupportivePhoto(getActivity(), lstPhotoData).execute();
@@ -181,6 +181,7 @@ public class FinalizedQuestionFragment extends Fragment {
                                     }
 
                                 } else {
+                                    dataSources.close();
                                     Intent intent = new Intent(getContext(), NewSpportiveDashboardActivity.class);
                                     startActivity(intent);
                                     getActivity().finish();
@@ -235,9 +236,12 @@ public class FinalizedQuestionFragment extends Fragment {
                                 // must be hosted by QuestionForPSandUPS or the cast fails.
                                 Date strt_time = sdf1.parse(((QuestionForPSandUPS) getActivity()).inspection_begining_time);
                                 Date sp_end_time = sdf1.parse(inspection_end_time);
-                                // The two times hold no date. For example, a start of 23:59:00 and
-                                // an end of 00:01:00 give -86280 seconds, not 120.
+                                // The two times hold no date, so an end before the start means the
+                                // inspection crossed midnight and one day is added.
                                 long diff_time = ((sp_end_time.getTime()) - (strt_time.getTime()));
+                                if (diff_time < 0) {
+                                    diff_time += 24L * 60 * 60 * 1000;
+                                }
                                 recorded_time = diff_time / 1000 + ""; // convert into second.
                             } catch (ParseException e) {
                                 e.printStackTrace();
