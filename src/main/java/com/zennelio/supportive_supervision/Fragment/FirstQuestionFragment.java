@@ -108,9 +108,8 @@ public class FirstQuestionFragment extends Fragment {
         btnfornextpage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // At least one box must be ticked to continue, but checkbox1 and checkbox6 are not
-                // part of this test, so ticking only those two still shows the warning.
-                if (checkbox2.isChecked() || checkbox3.isChecked() || checkbox4.isChecked() || checkbox5.isChecked() || checkbox7.isChecked() || checkbox8.isChecked() || checkbox9.isChecked() || checkbox10.isChecked()) {
+                // At least one of the ten boxes must be ticked to continue.
+                if (checkbox1.isChecked() || checkbox2.isChecked() || checkbox3.isChecked() || checkbox4.isChecked() || checkbox5.isChecked() || checkbox6.isChecked() || checkbox7.isChecked() || checkbox8.isChecked() || checkbox9.isChecked() || checkbox10.isChecked()) {
                     // The shared answer map is cleared first so that boxes unticked since an
                     // earlier pass do not keep their old "true".
                     GlobleClassForQuestionSaving.question2.clear();
