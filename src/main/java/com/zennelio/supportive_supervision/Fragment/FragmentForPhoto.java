@@ -38,6 +38,10 @@ public class FragmentForPhoto extends Fragment {
                 if (lstphoto != null && lstphoto.size() > 0) {
                     for (Photo_for_SupportiveSupervision model : lstphoto) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(model.getPhotoPath(), options);
+                        options.inSampleSize = sampleSizeForScreen(options.outWidth, options.outHeight);
+                        options.inJustDecodeBounds = false;
                         // A path that cannot be decoded gives a null bitmap, which is still added
                         // so pages stay aligned with the photo list.
                         Bitmap bitmap = BitmapFactory.decodeFile(model.getPhotoPath(), options);
@@ -51,5 +55,15 @@ public class FragmentForPhoto extends Fragment {
             e.printStackTrace();
         }
         return view;
+    }
+
+    private int sampleSizeForScreen(int width, int height) {
+        int reqWidth = getResources().getDisplayMetrics().widthPixels;
+        int reqHeight = getResources().getDisplayMetrics().heightPixels;
+        int sampleSize = 1;
+        while (width / (sampleSize * 2) >= reqWidth && height / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
     }
 }
