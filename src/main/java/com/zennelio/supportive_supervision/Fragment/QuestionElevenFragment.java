@@ -168,6 +168,16 @@ public class QuestionElevenFragment extends Fragment {
                         Toast.makeText(getContext(),""+getResources().getString(R.string.pleaseselctallquestion11), Toast.LENGTH_SHORT).show();
                     }
 
+                    else if(radiogroupforquestion16.getCheckedRadioButtonId()!= R.id.radiobutton161 && radiogroupforquestion16.getCheckedRadioButtonId() != R.id.radiobutton162)
+                    {
+                        Toast.makeText(getContext(),""+getResources().getString(R.string.pleaseselctallquestion11), Toast.LENGTH_SHORT).show();
+                    }
+
+                    else if(radiogroupforquestion17.getCheckedRadioButtonId()!= R.id.radiobutton171 && radiogroupforquestion17.getCheckedRadioButtonId() != R.id.radiobutton172)
+                    {
+                        Toast.makeText(getContext(),""+getResources().getString(R.string.pleaseselctallquestion11), Toast.LENGTH_SHORT).show();
+                    }
+
 
                     else {
 
