@@ -92,8 +92,8 @@ public class QuestionNewFourthFragment extends Fragment {
             khand12.setVisibility(View.VISIBLE);
 
         } else {
-            khand12.setVisibility(View.VISIBLE);
-            khand13.setVisibility(View.GONE);
+            khand12.setVisibility(View.GONE);
+            khand13.setVisibility(View.VISIBLE);
         }
 
         /********************************************************************************************************************
@@ -321,18 +321,18 @@ public class QuestionNewFourthFragment extends Fragment {
             if (AIR.getNoofTotalMaleAnudeshak() != null && !AIR.getNoofTotalMaleAnudeshak().equalsIgnoreCase("")) {
                 et_for_total_male_anudeshak.setText(AIR.getNoofTotalMaleAnudeshak());
             }
-            // The stored presence columns are read crosswise: the overall presence column fills
-            // present male, the male column fills present female, and the female column fills the
-            // present total. The save in the next button writes them with the same crossing, so
+            // The stored presence columns are read directly: the overall presence column fills
+            // the present total, the male column fills present male, and the female column fills
+            // present female. The save in the next button writes them with the same mapping, so
             // edit both sides together or the values will swap on reload.
             if (AIR.getNoofPhysicalPresenceofAnudeshak() != null && !AIR.getNoofPhysicalPresenceofAnudeshak().equalsIgnoreCase("")) {
-                et_for_total_present_male_anudeshak.setText(AIR.getNoofPhysicalPresenceofAnudeshak());
+                et_for_total_present_anudeshak.setText(AIR.getNoofPhysicalPresenceofAnudeshak());
             }
             if (AIR.getNoofPhysicalPresenceofMaleAnudeshak() != null && !AIR.getNoofPhysicalPresenceofMaleAnudeshak().equalsIgnoreCase("")) {
-                et_for_total_present_female_anudeshak.setText(AIR.getNoofPhysicalPresenceofMaleAnudeshak());
+                et_for_total_present_male_anudeshak.setText(AIR.getNoofPhysicalPresenceofMaleAnudeshak());
             }
             if (AIR.getNoofPhysicalPresenceofFemaleAnudeshak() != null && !AIR.getNoofPhysicalPresenceofFemaleAnudeshak().equalsIgnoreCase("")) {
-                et_for_total_present_anudeshak.setText(AIR.getNoofPhysicalPresenceofFemaleAnudeshak());
+                et_for_total_present_female_anudeshak.setText(AIR.getNoofPhysicalPresenceofFemaleAnudeshak());
             }
         }
 
@@ -427,12 +427,12 @@ public class QuestionNewFourthFragment extends Fragment {
                     AIR.setNoofTotalFemaleAnudeshak(GlobleClassForQuestionSaving.question74.get("answer74_1"));
                     AIR.setNoofTotalMaleAnudeshak(GlobleClassForQuestionSaving.question75.get("answer75_1"));
 
-                    // Crossed mapping: the present total goes to the female column, present female
-                    // to the male column, and present male to the overall column. This matches the
+                    // Direct mapping: the present total goes to the overall column, present female
+                    // to the female column, and present male to the male column. This matches the
                     // read at load time.
-                    AIR.setNoofPhysicalPresenceofFemaleAnudeshak(GlobleClassForQuestionSaving.question76.get("answer76_1"));
-                    AIR.setNoofPhysicalPresenceofMaleAnudeshak(GlobleClassForQuestionSaving.question77.get("answer77_1"));
-                    AIR.setNoofPhysicalPresenceofAnudeshak(GlobleClassForQuestionSaving.question78.get("answer78_1"));
+                    AIR.setNoofPhysicalPresenceofAnudeshak(GlobleClassForQuestionSaving.question76.get("answer76_1"));
+                    AIR.setNoofPhysicalPresenceofFemaleAnudeshak(GlobleClassForQuestionSaving.question77.get("answer77_1"));
+                    AIR.setNoofPhysicalPresenceofMaleAnudeshak(GlobleClassForQuestionSaving.question78.get("answer78_1"));
 
                     AIR.setFragmentCount("12");
                     AIR.setRecordedTime(recorded_time);
