@@ -157,16 +157,14 @@ public class QuestionNineFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // The enrolment total is recomputed only when boys, girls and etfortotalstudentvik
-                // all hold numbers. If any is empty, the old total stays.
+                // The enrolment total is recomputed when boys and girls both hold numbers, with an
+                // empty etfortotalstudentvik counted as 0. If boys or girls is empty, the old total stays.
                 if (!editable.toString().equalsIgnoreCase("") && editable != null &&
                         Integer.parseInt(editable.toString().trim()) >= 0 && !etfortotalgirlsinschool.getText().toString().equalsIgnoreCase("")
-                        && etfortotalgirlsinschool.getText() != null && Integer.parseInt(etfortotalgirlsinschool.getText().toString().trim()) >= 0
-                        && !etfortotalstudentvik.getText().toString().equalsIgnoreCase("") &&
-                        etfortotalstudentvik.getText() != null && Integer.parseInt(etfortotalstudentvik.getText().toString().trim()) >= 0
-                        && !etfortotalstudentvik.getText().toString().equalsIgnoreCase("")) {
+                        && etfortotalgirlsinschool.getText() != null && Integer.parseInt(etfortotalgirlsinschool.getText().toString().trim()) >= 0) {
+                    String vik = etfortotalstudentvik.getText().toString().trim();
                     et_fortotalstudents.setText((Integer.parseInt(etfortotalgirlsinschool.getText().toString().trim()) +
-                            Integer.parseInt(editable.toString().trim()) + Integer.parseInt(etfortotalstudentvik.getText().toString().trim())) + "");
+                            Integer.parseInt(editable.toString().trim()) + (vik.equalsIgnoreCase("") ? 0 : Integer.parseInt(vik))) + "");
                 }
             }
         });
@@ -497,7 +495,7 @@ public class QuestionNineFragment extends Fragment {
                     etforbeforemonthtotal.requestFocus();
                 }    // Totals must match their parts and attendance must not exceed enrolment
 
-                else if ((!(Integer.parseInt(et2) + Integer.parseInt(et3) + Integer.parseInt(No_of_DivyangStudent) == (Integer.parseInt(et1))))) {
+                else if ((!(Integer.parseInt(et2) + Integer.parseInt(et3) + (No_of_DivyangStudent.trim().isEmpty() ? 0 : Integer.parseInt(No_of_DivyangStudent.trim())) == (Integer.parseInt(et1))))) {
                     et_fortotalstudents.requestFocus();
                 } else if (!(Integer.parseInt(et5) + Integer.parseInt(et6) == (Integer.parseInt(et7)))) {
                     etforphisycalattendanceoftotal.requestFocus();
@@ -546,9 +544,9 @@ public class QuestionNineFragment extends Fragment {
                     allInformationForPSandUPS.setNoofTotalEnrolledGirls(GlobleClassForQuestionSaving.question30.get("answer30_1"));
                     allInformationForPSandUPS.setIsEnrolledHandicapped(Divyang);
 
-                    // The stored count for etfortotalstudentvik is always "0" here, whatever the
-                    // field holds.
-                    allInformationForPSandUPS.setNo_of_DivyangStudent("0");
+                    // The stored count is the value of etfortotalstudentvik, or "0" when the
+                    // field is empty.
+                    allInformationForPSandUPS.setNo_of_DivyangStudent(No_of_DivyangStudent.trim().isEmpty() ? "0" : No_of_DivyangStudent.trim());
 
                     allInformationForPSandUPS.setNoofPhysicalPresenceofBoys(GlobleClassForQuestionSaving.question32.get("answer32_1"));
                     allInformationForPSandUPS.setNoofPhysicalPresenceofGirls(GlobleClassForQuestionSaving.question33.get("answer33_1"));
