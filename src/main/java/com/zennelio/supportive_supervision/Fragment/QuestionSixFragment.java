@@ -141,21 +141,27 @@ public class QuestionSixFragment extends Fragment {
                         if (et_forCorrectBoysBookRead.getText().toString().trim().isEmpty()) {
                             et_forCorrectBoysBookRead.setError(getContext().getResources().getString(R.string.seterror1));
                             et_forCorrectBoysBookRead.requestFocus();
+                            return;
                         } else if (et_forCorrectGirlsBookRead.getText().toString().trim().isEmpty()) {
                             et_forCorrectGirlsBookRead.setError(getContext().getResources().getString(R.string.seterror2));
                             et_forCorrectGirlsBookRead.requestFocus();
+                            return;
                         } else if (et_forBoysHalfRead.getText().toString().trim().isEmpty()) {
                             et_forBoysHalfRead.setError(getContext().getResources().getString(R.string.seterror3));
                             et_forBoysHalfRead.requestFocus();
+                            return;
                         } else if (et_forGirlsHalfRead.getText().toString().trim().isEmpty()) {
                             et_forGirlsHalfRead.setError(getContext().getResources().getString(R.string.seterror4));
                             et_forGirlsHalfRead.requestFocus();
+                            return;
                         } else if (et_forNotBookReadBoys.getText().toString().trim().isEmpty()) {
                             et_forNotBookReadBoys.setError(getContext().getResources().getString(R.string.seterror5));
                             et_forNotBookReadBoys.requestFocus();
+                            return;
                         } else if (et_forNotBookReadGirls.getText().toString().trim().isEmpty()) {
                             et_forNotBookReadGirls.setError(getContext().getResources().getString(R.string.seterror6));
                             et_forNotBookReadGirls.requestFocus();
+                            return;
                         } else {
                             // Each shared answer map is cleared before its single key is put in.
                             // This way the map holds only the value from this submission. The maps
@@ -205,21 +211,27 @@ public class QuestionSixFragment extends Fragment {
                         if (et_forCorrectSpellBookInBoys.getText().toString().trim().isEmpty()) {
                             et_forCorrectSpellBookInBoys.setError(getContext().getResources().getString(R.string.seterror7));
                             et_forCorrectSpellBookInBoys.requestFocus();
+                            return;
                         } else if (et_forCorrectSpellBookInGirls.getText().toString().trim().isEmpty()) {
                             et_forCorrectSpellBookInGirls.setError(getContext().getResources().getString(R.string.seterror8));
                             et_forCorrectSpellBookInGirls.requestFocus();
+                            return;
                         } else if (et_forLearnSomeWordsHalfInBoys.getText().toString().trim().isEmpty()) {
                             et_forLearnSomeWordsHalfInBoys.setError(getContext().getResources().getString(R.string.seterror9));
                             et_forLearnSomeWordsHalfInBoys.requestFocus();
+                            return;
                         } else if (et_forLearnSomeWordsHalfInGirls.getText().toString().trim().isEmpty()) {
                             et_forLearnSomeWordsHalfInGirls.setError(getContext().getResources().getString(R.string.seterror10));
                             et_forLearnSomeWordsHalfInGirls.requestFocus();
+                            return;
                         } else if (et_forNotReadBookOfBoys.getText().toString().trim().isEmpty()) {
                             et_forNotReadBookOfBoys.setError(getContext().getResources().getString(R.string.seterror11));
                             et_forNotReadBookOfBoys.requestFocus();
+                            return;
                         } else if (et_forNotReadBookOfGirls.getText().toString().trim().isEmpty()) {
                             et_forNotReadBookOfGirls.setError(getContext().getResources().getString(R.string.seterror12));
                             et_forNotReadBookOfGirls.requestFocus();
+                            return;
                         } else {
                             // Same pattern as the PS branch. Questions 12 to 17 hold the
                             // upper-primary answers.
@@ -261,8 +273,9 @@ public class QuestionSixFragment extends Fragment {
                         }
                     }
 
-                    // These lines run even when validation failed. In that case the entity holds
-                    // no answers, only the fragment count "6" and recorded_time. That time is null
+                    // These lines run once validation has passed, or for a school type other than
+                    // PS or UPS. In the latter case the entity holds no answers, only the fragment
+                    // count "6" and recorded_time. That time is null
                     // unless an earlier valid submit on this view set it. The update runs anyway,
                     // and a positive result still moves to the next page.
                     allInformationForPSandUPS.setFragmentCount("6");
