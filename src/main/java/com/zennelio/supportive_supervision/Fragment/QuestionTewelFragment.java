@@ -98,10 +98,10 @@ public class QuestionTewelFragment extends Fragment {
                         if (getaddress != null) {
                             tv_forshowlocation.setText("");
                         }
-                        // A fix with an accuracy radius under 1000 shows the accuracy and the
-                        // address. A wider fix shows only the raw coordinates, e.g. "Lat : 26.8
-                        // \nLng : 80.9".
-                        if (((QuestionForPSandUPS) getActivity()).mLastLocation.getAccuracy() < 1000) {
+                        // A fix with an accuracy radius under 1000 and a known address shows the
+                        // accuracy and the address. Any other fix shows only the raw coordinates,
+                        // e.g. "Lat : 26.8 \nLng : 80.9".
+                        if (((QuestionForPSandUPS) getActivity()).mLastLocation.getAccuracy() < 1000 && getaddress != null) {
                             tv_forshowlocation.setText("Accuracy Level=" + ((QuestionForPSandUPS) getActivity()).mLastLocation
                                     .getAccuracy() + "\n" + "लोकेशन=" + getaddress);
                             tv_forshowlocation.setVisibility(View.VISIBLE);
@@ -109,6 +109,7 @@ public class QuestionTewelFragment extends Fragment {
                         } else {
                             tv_forshowlocation.setText("Lat : " + Lattitude1
                                     + " \nLng : " + Longitude1);
+                            tv_forshowlocation.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -192,9 +193,9 @@ public class QuestionTewelFragment extends Fragment {
                             boolean is_internet_permission = AndroidUtils.checkYourMobileDataConnection(getContext());
                             // With mobile data on, the address path above is the only thing
                             // filling the text. Offline, the stored latitude and longitude are
-                            // shown instead, and they are 0.0 if never set.
+                            // shown instead, once a fix has been obtained.
                             if (is_internet_permission) {
-                            } else {
+                            } else if (((QuestionForPSandUPS) getActivity()).mLastLocation != null) {
                                 tv_forshowlocation.setText("Lat : " + ((QuestionForPSandUPS) getActivity()).latitude
                                         + " \nLng : " + ((QuestionForPSandUPS) getActivity()).longitude);
                                 if (progressDialog != null) {

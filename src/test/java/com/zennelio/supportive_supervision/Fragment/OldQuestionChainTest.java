@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -17,6 +20,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,6 +72,19 @@ public class OldQuestionChainTest {
 
     String column(String name) {
         return Visit.query(app, "select " + name + " from tbl_SS1_VisitDetails where Common_Id=?", visit);
+    }
+
+    /** A visit saved by the pre-form, with that page shown in its form. */
+    void open(Fragment page) throws Exception {
+        SignedIn.api(app);
+        Intent start = PreFormAndVisitReportTest.save(PreFormAndVisitReportTest.preForm());
+        visit = start.getStringExtra("common_id_frag");
+        form = Robolectric.buildActivity(QuestionForPSandUPS.class, start).setup().get();
+        show(page);
+    }
+
+    void show(Fragment page) {
+        form.getSupportFragmentManager().beginTransaction().replace(R.id.llforinflat, page).commitNow();
     }
 
     @Test
@@ -138,13 +155,20 @@ public class OldQuestionChainTest {
         click(R.id.rb_for_no);
         next(questionEighteenFragment.class);
 
-        // no signal for a fix: the retry shows the coordinates
+        // no signal: the retry shows no coordinates before a fix, and the fix's once there is one
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         next(QuestionTewelFragment.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_retry).performClick();
-        assertEquals("Lat : 0.0 \nLng : 0.0", ((TextView) view(R.id.tv_forshowlocation)).getText().toString());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        retry.findViewById(R.id.bt_retry).performClick();
+        assertEquals("", ((TextView) view(R.id.tv_forshowlocation)).getText().toString());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(26.8);
+        fix.setLongitude(80.9);
+        form.mLastLocation = fix;
+        retry.findViewById(R.id.bt_retry).performClick();
+        assertEquals("Lat : 26.8 \nLng : 80.9", ((TextView) view(R.id.tv_forshowlocation)).getText().toString());
         shadowOf(cm).setActiveNetworkInfo(network);
         next(QuestionTewelFragment.class);
 
@@ -162,5 +186,42 @@ public class OldQuestionChainTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sent = ((ViewPager) reports.findViewById(R.id.viewPager)).getChildAt(0);
         assertEquals(1, ((RecyclerView) sent.findViewById(R.id.recyclerView_for_ward_block)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theEnrolmentTotalFollowsTheBoysAndSavesWithTheSpecialNeedsQuestionUnanswered() throws Exception {
+        open(new QuestionNineFragment());
+        type(R.id.etfortotalgirlsinschool, "22");
+        type(R.id.etfortotalboysnoinschool, "20");
+        assertEquals("42", ((EditText) view(R.id.et_fortotalstudents)).getText().toString());
+        type(R.id.etforphisycalattendanceofboysinclass, "15");
+        type(R.id.etforphisycalattendanceofgirlsinclass, "18");
+        type(R.id.etforbeforemonthboys, "2");
+        type(R.id.etforbeforemonthgirls, "1");
+        next(QuestionNineFragment.class);
+        assertEquals("42", column("NoofTotalEnrolledStudent"));
+    }
+
+    @Test
+    public void theInstructorsPresentAreSavedInTheirOwnColumns() throws Exception {
+        open(new QuestionNewFourthFragment());
+        type(R.id.et_for_total_male_anudeshak, "3");
+        type(R.id.et_for_total_female_anudeshak, "2");
+        type(R.id.et_for_total_present_male_anudeshak, "2");
+        type(R.id.et_for_total_present_female_anudeshak, "1");
+        next(QuestionNewFourthFragment.class);
+        assertEquals("3", column("NoofPhysicalPresenceofAnudshak"));
+        assertEquals("2", column("NoofPhysicalPresenceofMaleAnudshak"));
+        assertEquals("1", column("NoofPhysicalPresenceofFemaleAnudshak"));
+    }
+
+    @Test
+    public void aRevisitedPhotoPageKeepsItsAnswer() throws Exception {
+        open(new questionEighteenFragment());
+        click(R.id.rb_for_no);
+        next(questionEighteenFragment.class);
+        show(new questionEighteenFragment());
+        next(questionEighteenFragment.class);
+        assertEquals("no", column("YouWantToClickImages"));
     }
 }
