@@ -104,13 +104,13 @@ public class SeventeenFragment extends Fragment {
             if(allInformations.getIsParentMeet()!= null && allInformations.getIsParentMeet().equalsIgnoreCase("yes")){
               rd_forparentmeet1.setChecked(true);
                 ll_forparentmeet.setVisibility(View.VISIBLE);
-                // Only the restored option is made unclickable. The opposite option keeps its
-                // default clickability.
-                rd_forparentmeet1.setClickable(false);
+                // The restored option stays clickable, as does the opposite option, so the user
+                // can switch back.
+                rd_forparentmeet1.setClickable(true);
             }
           else if(allInformations.getIsParentMeet()!= null && allInformations.getIsParentMeet().equalsIgnoreCase("no")){
                 rd_forparentmeet2.setChecked(true);
-                rd_forparentmeet2.setClickable(false);
+                rd_forparentmeet2.setClickable(true);
                 ll_forparentmeet.setVisibility(View.GONE);
             }else{
                 ll_forparentmeet.setVisibility(View.GONE);
@@ -118,12 +118,12 @@ public class SeventeenFragment extends Fragment {
             // Same rules as the parent-meeting block, applied to the SMC questions.
             if(allInformations.getIsSmcMeet()!=null && allInformations.getIsSmcMeet().equalsIgnoreCase("yes")){
                 rd_forsmcmeet1.setChecked(true);
-                rd_forsmcmeet1.setClickable(false);
+                rd_forsmcmeet1.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.VISIBLE);
             }
        else if(allInformations.getIsSmcMeet()!=null && allInformations.getIsSmcMeet().equalsIgnoreCase("no")){
                 rd_forsmcmeet2.setChecked(true);
-                rd_forsmcmeet2.setClickable(false);
+                rd_forsmcmeet2.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.GONE);
 
             }else{
