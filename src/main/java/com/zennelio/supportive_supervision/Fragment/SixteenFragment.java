@@ -100,14 +100,13 @@ public class SixteenFragment extends Fragment {
                     && allInformationForPSandUPS.getIsParentMeet().equalsIgnoreCase("yes")) {
                 rd_forparentmeet1.setChecked(true);
                 ll_forparentmeet.setVisibility(View.VISIBLE);
-                // Only the restored option is made non-clickable; the other option in the group
-                // stays tappable.
-                rd_forparentmeet1.setClickable(false);
+                // The restored option stays clickable, so the user can switch away and back.
+                rd_forparentmeet1.setClickable(true);
             }
             else if (allInformationForPSandUPS.getIsParentMeet() != null
                     && allInformationForPSandUPS.getIsParentMeet().equalsIgnoreCase("no")) {
                 rd_forparentmeet2.setChecked(true);
-                rd_forparentmeet2.setClickable(false);
+                rd_forparentmeet2.setClickable(true);
                 ll_forparentmeet.setVisibility(View.GONE);
             }
             else
@@ -120,16 +119,16 @@ public class SixteenFragment extends Fragment {
 
             if (allInformationForPSandUPS.getIsSmcMeet() != null
                     && allInformationForPSandUPS.getIsSmcMeet().equalsIgnoreCase("yes")) {
-                // This mirrors the parent meeting restore. A yes shows the SMC questions and locks
-                // the restored option.
+                // This mirrors the parent meeting restore. A yes shows the SMC questions and keeps
+                // the restored option clickable.
                 rd_forsmcmeet1.setChecked(true);
-                rd_forsmcmeet1.setClickable(false);
+                rd_forsmcmeet1.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.VISIBLE);
             }
             else if (allInformationForPSandUPS.getIsSmcMeet() != null
                     && allInformationForPSandUPS.getIsSmcMeet().equalsIgnoreCase("no")) {
                 rd_forsmcmeet2.setChecked(true);
-                rd_forsmcmeet2.setClickable(false);
+                rd_forsmcmeet2.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.GONE);
             }
             else
