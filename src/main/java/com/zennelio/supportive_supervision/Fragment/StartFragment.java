@@ -149,10 +149,8 @@ public class StartFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Saving requires at least one of checkboxes 1, 3, 5, 6, 7, 8, 10 or 12 to be
-                // ticked. Checkboxes 2, 4, 9 and 11 are ignored by this test, so ticking only
-                // those shows the toast and nothing is saved.
-                if (checkbox1.isChecked() || checkbox3.isChecked() || checkbox5.isChecked() || checkbox6.isChecked() || checkbox7.isChecked() || checkbox8.isChecked() || checkBox10.isChecked() || checkBox12.isChecked()) {
+                // Saving requires at least one of the twelve checkboxes to be ticked.
+                if (checkbox1.isChecked() || checkbox2.isChecked() || checkbox3.isChecked() || checkbox4.isChecked() || checkbox5.isChecked() || checkbox6.isChecked() || checkbox7.isChecked() || checkbox8.isChecked() || checkBox9.isChecked() || checkBox10.isChecked() || checkBox11.isChecked() || checkBox12.isChecked()) {
 
                     //checkbox value save into HashMap
 
