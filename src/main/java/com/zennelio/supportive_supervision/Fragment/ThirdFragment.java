@@ -154,10 +154,12 @@ public class ThirdFragment extends Fragment {
                         GlobleClassForQuestionSaving.question4.put("answer5_of_4", "true");
                     }
                     // The sixth answer is kept in a field rather than in the shared map, and it is
-                    // only ever set to "true" here.
+                    // set to "true" when ticked or null when unticked.
                     if (checkbox6.isChecked()) {
 
                         newquestion = "true";
+                    } else {
+                        newquestion = null;
                     }
 
 
@@ -169,11 +171,15 @@ public class ThirdFragment extends Fragment {
                     SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
                     try {
                         // Both times parse onto the same base day, so the difference is just the
-                        // clock gap, for example 10:00:00 to 10:05:30 gives 330000 ms.
+                        // clock gap, for example 10:00:00 to 10:05:30 gives 330000 ms. An end
+                        // before the start means the inspection crossed midnight, so one day is added.
                         Date date1 = format.parse(((QuestionForPSandUPS) getActivity()).inspection_begining_time);
                         Date date2 = format.parse(inspection_end_time);
 
                         long different = date2.getTime() - date1.getTime();
+                        if (different < 0) {
+                            different += 24L * 60 * 60 * 1000;
+                        }
                         // Stored as whole seconds, so 330000 ms becomes "330".
                         recorded_time = String.valueOf(different / 1000);
 
