@@ -56,8 +56,8 @@ import java.util.UUID;
  */
 public class questionEighteenFragment extends Fragment {
     /**
-     * count11 counts photos captured while this view exists; it is added to the count loaded at
-     * creation to decide whether more captures are offered.
+     * count11 counts photos captured since the stored list was last loaded; it is added to that
+     * list's count to decide whether more captures are offered.
      */
     int count1 = 1,count11=0;
     Button btnfornextpage,btnforpriview;
@@ -110,10 +110,12 @@ public class questionEighteenFragment extends Fragment {
             // only the image list visible.
             if (allInformationForPSandUPS.getDoYouWantToClickImages()!=null&&allInformationForPSandUPS.getDoYouWantToClickImages().equalsIgnoreCase("yes")) {
                 rb_for_yes.setChecked(true);
+                doyouwanttoclickimage="yes";
                 ll_forImage.setVisibility(View.VISIBLE);
                 ll_forciclick.setVisibility(View.VISIBLE);
             } else if (allInformationForPSandUPS.getDoYouWantToClickImages()!=null&&allInformationForPSandUPS.getDoYouWantToClickImages().equalsIgnoreCase("no")) {
                 rb_for_no.setChecked(true);
+                doyouwanttoclickimage="no";
                 ll_forImage.setVisibility(View.GONE);
                 ll_forciclick.setVisibility(View.GONE);
             }else{
@@ -146,7 +148,7 @@ public class questionEighteenFragment extends Fragment {
                     ll_forImage.setVisibility(View.VISIBLE);
                     ll_forciclick.setVisibility(View.VISIBLE);
                 }else{
-                    ll_forImage.setVisibility(View.GONE);
+                    ll_forImage.setVisibility(View.VISIBLE);
                     ll_forciclick.setVisibility(View.GONE);
                 }
         } else if (checkedId == R.id.rb_for_no) {
@@ -183,8 +185,6 @@ public class questionEighteenFragment extends Fragment {
                     File path = new File(root, "SupportiveSupervision");
                     if (path.exists() == false) {
                         path.mkdirs();
-                    }else{
-                        path.delete();
                     }
                     // Name is device id plus milliseconds, e.g. "-1_1700000000000.jpg"; two
                     // captures in the same millisecond would share a name.
@@ -289,11 +289,18 @@ public class questionEighteenFragment extends Fragment {
                     fos = new FileOutputStream(savedFile);
                     fos.write(b);
                     fos.flush();
-                    fos.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // "0" is stored as coordinates when no location has been saved yet.
                 SharedPreferences sharedPreferencesForLocation = getContext().getSharedPreferences("AppLocation", Context.MODE_PRIVATE);
@@ -341,10 +348,10 @@ public class questionEighteenFragment extends Fragment {
                 myRelativeLayout.addView(myTextView);
                 llforsetImages.addView(myRelativeLayout);
                 ++count11;
-                // Total shown equals photos loaded at creation plus those captured since; above
-                // seven the capture area is hidden.
+                // Total shown equals photos last loaded plus those captured since; at six or
+                // more the capture area is hidden.
                 sizeofphoto=count11+photo_for_supportiveSupervision.size();
-                if (sizeofphoto > 7) {
+                if (sizeofphoto >= 6) {
                     ll_forciclick.setVisibility(View.GONE);
                 }else{
                     ll_forciclick.setVisibility(View.VISIBLE);
@@ -448,10 +455,15 @@ public class questionEighteenFragment extends Fragment {
                     sources.close();
                     DataSources sources1=new DataSources(getActivity());
                     sources1.open();
-                    // Reloading updates the stored list, but sizeofphoto and count11 are not
-                    // recalculated here.
+                    // Reloading updates the stored list; sizeofphoto and count11 are recalculated
+                    // from it.
                     photo_for_supportiveSupervision =sources1.selectFrom_SupportiveSupervision(String.valueOf(ClientId));
                     sources1.close();
+                    count11=0;
+                    sizeofphoto=photo_for_supportiveSupervision.size();
+                    if (sizeofphoto < 6) {
+                        ll_forciclick.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });
@@ -477,6 +489,7 @@ public class questionEighteenFragment extends Fragment {
             for (int i = 0; i < firstphoto.size(); i++) {
                 if (firstphoto.get(i).getPhotoPath() != null) {
                     rb_for_yes.setChecked(true);
+                    doyouwanttoclickimage="yes";
                     Intent intent = null;
                     try {
                         // Intent.getIntent is static, so the null reference is not dereferenced;
