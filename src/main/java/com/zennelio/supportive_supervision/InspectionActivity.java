@@ -265,9 +265,9 @@ public class InspectionActivity extends AppCompatActivity   {
 
         }
 
-        // The "kk" pattern gives hours 1 to 24, so midnight prints as 24, not 00. The English
+        // The "HH" pattern gives hours 0 to 23, so midnight prints as 00. The English
         // locale keeps the digits ASCII whatever the device language is.
-        AddedOn = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en")).format(new Date());
+        AddedOn = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en")).format(new Date());
 
         // These defaults stand in when no value was ever stored. A device id of "-1" and
         // coordinates of "0" are then sent as they are with the inspection and its photos.
@@ -470,8 +470,8 @@ public class InspectionActivity extends AppCompatActivity   {
             }
         });
 
-        // These yes/no groups only ever hide their remark field, on yes. An empty string means the
-        // group has not been answered yet, and Save checks for that.
+        // These yes/no groups hide their remark field on yes and show it again on no. An empty
+        // string means the group has not been answered yet, and Save checks for that.
         Rg_Pravishtiyan.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -480,6 +480,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forPravisht.setVisibility(View.GONE);
                 } else {
                     radio_Pravishtiyan = "false";
+                    ed_forPravisht.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -492,6 +493,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forSaltOilRemark.setVisibility(View.GONE);
                 } else {
                     radio_oil_Salt = "false";
+                    ed_forSaltOilRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -503,6 +505,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forFoodQuantityRemark.setVisibility(View.GONE);
                 } else {
                     radio_Food_Quantity = "false";
+                    ed_forFoodQuantityRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -514,6 +517,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_fordistributionMilkRemark.setVisibility(View.GONE);
                 } else {
                     radio_DistributionOf_FoodMilk = "false";
+                    ed_fordistributionMilkRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -526,6 +530,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forDrinkingWaterRemark.setVisibility(View.GONE);
                 } else {
                     radio_Drinking_Water = "false";
+                    ed_forDrinkingWaterRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -537,6 +542,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forLPGGasRemark.setVisibility(View.GONE);
                 } else {
                     radio_LPG_Gas = "false";
+                    ed_forLPGGasRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -548,6 +554,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forParivartanLagatRemark.setVisibility(View.GONE);
                 } else {
                     radio_ParivartanLagat = "false";
+                    ed_forParivartanLagatRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -559,6 +566,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forFoodAvailbiltyRemark.setVisibility(View.GONE);
                 } else {
                     radio_Food_Availbility = "false";
+                    ed_forFoodAvailbiltyRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -570,6 +578,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     ed_forTastedByRemark.setVisibility(View.GONE);
                 } else {
                     radio_TasteBy = "false";
+                    ed_forTastedByRemark.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -583,7 +592,7 @@ public class InspectionActivity extends AppCompatActivity   {
                 tbl_randomInspectionDetails = new tbl_RandomInspectionDetails();
 
                 // Fields are checked in order and only the first failure is reported. The
-                // spinners, the girls' counts, drinking water and food availability are not
+                // spinners and the girls' counts are not
                 // checked, so they can be sent empty.
                 if (total_registered_student_boys.getText().toString().equalsIgnoreCase("")) {
                     total_registered_student_boys.setError("Fill the value");
@@ -607,9 +616,13 @@ public class InspectionActivity extends AppCompatActivity   {
                     Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
                 } else if (radio_DistributionOf_FoodMilk.toString().equalsIgnoreCase("")) {
                     Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
+                } else if (radio_Drinking_Water.toString().equalsIgnoreCase("")) {
+                    Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
                 } else if (radio_LPG_Gas.toString().equalsIgnoreCase("")) {
                     Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
                 } else if (radio_ParivartanLagat.toString().equalsIgnoreCase("")) {
+                    Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
+                } else if (radio_Food_Availbility.toString().equalsIgnoreCase("")) {
                     Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
                 } else if (radio_TasteBy.toString().equalsIgnoreCase("")) {
                     Toast.makeText(InspectionActivity.this, "Select Yes or No", Toast.LENGTH_SHORT).show();
@@ -672,11 +685,13 @@ public class InspectionActivity extends AppCompatActivity   {
                     // The return value is not used here; the call is made only for its effect.
                     tbl_RandomInspectionDetails.createJsonFromObject(tbl_randomInspectionDetails);
                     // The upload is attempted only when a connection is reported. With no
-                    // connection, Save does nothing further and gives no message.
+                    // connection, a message is shown and the form stays filled for another try.
                     if (AndroidUtils.checkYourMobileDataConnection(InspectionActivity.this)) {
 
                         new SyncingThreadForInspectionActivity(InspectionActivity.this, tbl_randomInspectionDetails
                         ).execute();
+                    } else {
+                        Toast.makeText(InspectionActivity.this, "No Internet Connectivity", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -715,11 +730,10 @@ public class InspectionActivity extends AppCompatActivity   {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled capture usually returns null data, and then nothing is recorded. If data is
-        // present but has no extras, the photo branches below still run, reusing the
-        // SourcefilePath and imgBitmap from the previous capture.
-        if (data != null) {
+        // Nothing is recorded unless the capture succeeded and returned an image in its extras.
+        if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().get("data") != null) {
             Bundle extras = data.getExtras();
+            String clickedAt = new SimpleDateFormat("HH:mm:ss", new Locale("en")).format(new Date());
 
             // Get the returned image from extra
             if (extras != null) {
@@ -784,10 +798,8 @@ public class InspectionActivity extends AppCompatActivity   {
                 tbl_randomInspectionPhotos.setLongitude(longitude);
                 tbl_randomInspectionPhotos.setFileName(fileName);
                 tbl_randomInspectionPhotos.setPhotoType("Food According to menu");
-                // Only the time part of AddedOn is stored as ClickedAt, for example "14:05:09"
-                // from "2024-01-01 14:05:09". AddedOn is set once in onCreate, so every photo gets
-                // the screen-open time, not its own capture time.
-                tbl_randomInspectionPhotos.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                // Only the time of capture is stored as ClickedAt, for example "14:05:09".
+                tbl_randomInspectionPhotos.setClickedAt(clickedAt);
                 // Each photo is added twice: once to its slot list, which the Save checks for
                 // non-empty, and once to the combined list that is attached to the upload record.
                 List_tbl_AccToMenuPhoto.add(tbl_randomInspectionPhotos);
@@ -840,7 +852,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     tbl_randomInspectionPhotos.setLongitude(longitude);
                     tbl_randomInspectionPhotos.setFileName(fileName);
                     tbl_randomInspectionPhotos.setPhotoType("Actual Present Student");
-                    tbl_randomInspectionPhotos.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                    tbl_randomInspectionPhotos.setClickedAt(clickedAt);
                     // The catch covers only the record creation. The tile for this slot has
                     // already been added to ll_forImage2 before this block runs.
                     List_tbl_ActualPresentPhoto.add(tbl_randomInspectionPhotos);
@@ -861,7 +873,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     tbl_randomInspectionPhotos.setLongitude(longitude);
                     tbl_randomInspectionPhotos.setFileName(fileName);
                     tbl_randomInspectionPhotos.setPhotoType("Registered Student in MDM Register");
-                    tbl_randomInspectionPhotos.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                    tbl_randomInspectionPhotos.setClickedAt(clickedAt);
                     List_tbl_RgisteredInMdmPhoto.add(tbl_randomInspectionPhotos);
                     List_tbl_randomInspectionPhotos.add(tbl_randomInspectionPhotos);
                     View textView = getTextView(SourcefilePath);
@@ -891,7 +903,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     tbl_randomInspectionPhotos.setLongitude(longitude);
                     tbl_randomInspectionPhotos.setFileName(fileName);
                     tbl_randomInspectionPhotos.setPhotoType("No. Of student Having MDM");
-                    tbl_randomInspectionPhotos.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                    tbl_randomInspectionPhotos.setClickedAt(clickedAt);
                     List_tbl_PresentInMDMPhoto.add(tbl_randomInspectionPhotos);
                     List_tbl_randomInspectionPhotos.add(tbl_randomInspectionPhotos);
 
@@ -1306,6 +1318,7 @@ public class InspectionActivity extends AppCompatActivity   {
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User sa05Details = dataSources.getSA05Details();
+                dataSources.close();
                 // The query string is built by plain concatenation with no encoding, so MODE and
                 // InspectionId must not contain '&', '=' or spaces.
                 String paramsString = "mode=" + MODE + "&RandomInsp_Id=" + InspectionId;

@@ -202,6 +202,15 @@ public class MdmInspectionTest {
     }
 
     @Test
+    public void aCancelledCaptureAddsNoPhoto() {
+        InspectionActivity screen = open(null);
+        screen.findViewById(R.id.image_view_camera_menu).performClick();
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(0, ((LinearLayout) screen.findViewById(R.id.ll_forImage4)).getChildCount());
+    }
+
+    @Test
     public void missingFieldStopsSaveWithoutSending() throws Exception {
         InspectionActivity screen = open(null);
         fill(screen);
