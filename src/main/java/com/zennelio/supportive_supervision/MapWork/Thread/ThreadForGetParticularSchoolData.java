@@ -74,17 +74,18 @@ public class ThreadForGetParticularSchoolData extends AsyncTask<Void, Long, Obje
         // unauthorized reply.
         String token = sharedPreferences.getString("AccessToken", "0");
 
+        DataSources dataSourcess = null;
         try {
-            DataSources dataSourcess = new DataSources(context);
+            dataSourcess = new DataSources(context);
             dataSourcess.open();
             dataSourcess.getSA05Details();
 
             if (MODE != null && MODE.equalsIgnoreCase("GetSchoolAfterApprovalRequest")) {
                 String slotCode = String.valueOf(dataSourcess.getSA05Details().getDesignation_Id());
 
-                // The database is closed only on this branch; other modes leave the connection
-                // opened above unclosed.
+                // The database is closed here before the call; other paths close it in finally.
                 dataSourcess.close();
+                dataSourcess = null;
                 queryString = "mode=" + MODE + "&SchoolCode=" + SchoolCode;
                 result = CallWebApi.callWebApiWihQueryString("Inspection", queryString, token);
                 // An unauthorized reply starts a token refresh, but this request is not retried;
@@ -115,6 +116,10 @@ public class ThreadForGetParticularSchoolData extends AsyncTask<Void, Long, Obje
         } catch (Exception e) {
             e.printStackTrace();
             isServerConnectionFailed = true;
+        } finally {
+            if (dataSourcess != null) {
+                dataSourcess.close();
+            }
         }
 
         return result;
