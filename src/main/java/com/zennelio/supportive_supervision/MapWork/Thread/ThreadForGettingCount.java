@@ -113,8 +113,10 @@ public class ThreadForGettingCount extends AsyncTask<Void, Long, Object> {
                 }
 
                 // If no designation branch matched, queryString stays null (or keeps an earlier
-                // value) and the call is still made.
-                result = CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, token);
+                // value); the call is made only when it is set.
+                if (queryString != null) {
+                    result = CallWebApi.callWebApiWihQueryString("SSupervisionNew", queryString, token);
+                }
                 // An unauthorized reply only starts a token refresh; this request is not repeated.
                 if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
@@ -125,6 +127,7 @@ public class ThreadForGettingCount extends AsyncTask<Void, Long, Object> {
                     }
                 }
             } else {
+                dataSourcess.close();
                 result = null;
             }
         } catch (ClientProtocolException e) {
