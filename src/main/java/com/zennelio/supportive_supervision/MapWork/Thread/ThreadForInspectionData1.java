@@ -160,8 +160,7 @@ public class ThreadForInspectionData1 extends AsyncTask<Void, Long, Object> {
                         }
                     }
                     dataSourcess.close();
-                    // The dialog closes before the counts are recalculated; an empty or unparsable
-                    // list leaves it open.
+                    // The dialog closes before the counts are recalculated.
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -192,8 +191,13 @@ public class ThreadForInspectionData1 extends AsyncTask<Void, Long, Object> {
                     dataSourcess.close();
 
 
+                } else {
+                    ResponseStatusCode.showResponseError(context, result, isServerConnectionFailed);
                 }
 
+            }
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
 
         } else {
