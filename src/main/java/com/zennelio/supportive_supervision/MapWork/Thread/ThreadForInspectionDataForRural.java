@@ -192,7 +192,7 @@ public class ThreadForInspectionDataForRural extends AsyncTask<Void, Long, Objec
                             String code = mList.get(i).getSchoolCode().substring(0, 6);
                             String wcode = mList.get(i).getSchoolCode().substring(0, 8);
 
-                            if (Designation != null) {
+                            if (Designation != null && !Designation.equalsIgnoreCase("669") && !Designation.equalsIgnoreCase("673")) {
                                 // The same code fields are filled for each designation. Urban
                                 // records get town and ward codes and rural records get block and
                                 // panchayat codes. The urban or rural source is IsUrban for 663
@@ -265,6 +265,8 @@ public class ThreadForInspectionDataForRural extends AsyncTask<Void, Long, Objec
                         mData.close();
 
                     }
+                    if (progressDialog != null)
+                        progressDialog.dismiss();
                 } else {
 
                     List<School> mList = School.getListFromServerJson((String) result);
@@ -400,6 +402,8 @@ public class ThreadForInspectionDataForRural extends AsyncTask<Void, Long, Objec
 
                     // This runs even when the list is empty. The dashboard is opened after every
                     // successful non-previous-inspection fetch.
+                    if (progressDialog != null)
+                        progressDialog.dismiss();
                     Toast.makeText(context, context.getResources().getString(R.string.all_school_updated), Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(context, NewSpportiveDashboardActivity.class);
                     context.startActivity(intent);
