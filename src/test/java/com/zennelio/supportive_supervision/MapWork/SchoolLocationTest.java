@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zennelio.supportive_supervision.CameraX.CCameraActivity;
@@ -32,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
@@ -118,6 +123,48 @@ public class SchoolLocationTest {
         assertEquals("26.6021", sent.get("Network_Lattitude").getAsString());
         assertEquals("50.0", sent.get("GPS_Radius").getAsString());
         assertEquals(1, sent.getAsJsonArray("lstPhotoForInspectionSchool").size());
+    }
+
+    @Test
+    public void withoutAGpsFixTheSchoolTakesTheNetworkPosition() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        school("50");
+        ViewLiveLocationActivity screen = open(true);
+        photo(screen);
+        screen.findViewById(R.id.btn_save_image_for_map).performClick();
+        Settle.started(NewSpportiveDashboardActivity.class);
+        assertEquals("26.6021", Visit.query(app, "select School_Latitude from tbl_InspectionSchoolDetails where schoolcode=?", SCHOOL));
+    }
+
+    @Test
+    public void aPhotoOverAMegabyteIsSentWhole() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        school("50");
+        ViewLiveLocationActivity screen = open(true);
+        photo(screen);
+        // the photo's path, as its tile keeps it
+        File shot = new File(((TextView) ((ViewGroup) ((LinearLayout) screen.findViewById(R.id.ll_forShowPhoto)).getChildAt(0)).getChildAt(2)).getText().toString());
+        try (FileOutputStream more = new FileOutputStream(shot, true)) {
+            more.write(new byte[1_500_000]);
+        }
+
+        server.received.clear();
+        screen.findViewById(R.id.btn_save_image_for_map).performClick();
+        Settle.started(NewSpportiveDashboardActivity.class);
+        long sent = 0;
+        String resumed = null;
+        for (StubServer.Request r : server.received) {
+            if (r.path.endsWith("/fileupload/")) {
+                sent += r.body.length;
+                resumed = r.header("Resume");
+            }
+        }
+        assertEquals(shot.length(), sent);
+        assertEquals("true", resumed);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.zennelio.supportive_supervision.utility.ResponseStatusCode;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import java.io.BufferedOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -62,6 +63,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
         // Skips all network work when the record is null or prints as empty, which makes
         // onPostExecute show the response error path with null.
         if(inspectionSchoolDetails != null && !inspectionSchoolDetails.toString().equalsIgnoreCase("")) {
+            boolean allPhotosSent = true;
             List<PhotoForInspectionSchool> lstPhotoForInspectionSchool = inspectionSchoolDetails.getLstPhotoForInspectionSchool();
             if (lstPhotoForInspectionSchool != null && lstPhotoForInspectionSchool.size()>0){
                 for (int i = 0; i < lstPhotoForInspectionSchool.size(); i++) {
@@ -72,6 +74,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
                     dataSources.close();
                     // Asks the server how many bytes of this photo it already has and where to
                     // post the rest. The JSON reply must carry Result, URL and fileLength.
+                    boolean isPhotoComplete = false;
                     Object objFileSizeAndUrl = getFileSizeAndUrl(photoForInspectionSchool.getFileName(), personname, "SupportiveImageForLatLong");
                     if(objFileSizeAndUrl != null) {
                         Log.i("DEBUG",objFileSizeAndUrl.toString());
@@ -84,12 +87,17 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
                                 String URL = jsonObject.getString("URL");
                                 String fileLength = jsonObject.getString("fileLength");
                                 Log.i("DEBUG","ok");
-                                // One call per photo per task run. A photo over 1 MB is only
-                                // partly uploaded here, and any failure is just logged. The record
-                                // is saved below regardless.
-                                boolean isFileSent = sendFileResumable(URL,photoForInspectionSchool.getFileName().trim(), Long.parseLong(fileLength),personname, ".jpg", photoForInspectionSchool.getPhotoPath().trim());
+                                // Sends one piece per call, moving on by the piece sent, until the
+                                // whole file is sent. A failed piece stops this photo, and the
+                                // record is then not saved.
+                                long sentLength = Long.parseLong(fileLength);
+                                long localLength = new File(photoForInspectionSchool.getPhotoPath().trim()).length();
+                                while (sentLength < localLength && sendFileResumable(URL,photoForInspectionSchool.getFileName().trim(), sentLength,personname, ".jpg", photoForInspectionSchool.getPhotoPath().trim())) {
+                                    sentLength += Math.min(1048576, localLength - sentLength);
+                                }
+                                isPhotoComplete = sentLength == localLength;
 
-                                if (isFileSent) {
+                                if (isPhotoComplete) {
                                     Log.i("Debug","File Transferred Succesfully");
                                 }
                             }
@@ -99,12 +107,17 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
                         e.printStackTrace();
                     }
                  }
+                    if (!isPhotoComplete) {
+                        allPhotosSent = false;
+                    }
                 }
             }
 
-            // Runs even when some or all photo uploads failed or were skipped. The task result is
+            // Runs only when every photo reached the server in full. The task result is
             // this save call's response only.
-            objectFromServer = syncFileDataOnly(inspectionSchoolDetails);
+            if (allPhotosSent) {
+                objectFromServer = syncFileDataOnly(inspectionSchoolDetails);
+            }
         }
 
         return objectFromServer;
@@ -253,6 +266,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
             // used for the nothing-left comparison below.
             totalFileSize = Long.valueOf(fileInputStream.available());
         } catch (IOException e) {
+            closeStream(fileInputStream);
             return false;
         }
         int remainingFileLength = 0;
@@ -267,6 +281,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
             lengthOfBytes2Send = (int) ((long)remainingFileLength/1048576);
             remainingFileLength = (remainingFileLength - (lengthOfBytes2Send * 1048576));
         } catch (IOException e) {
+            closeStream(fileInputStream);
             return false;
         }
         try {
@@ -300,7 +315,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
                     totalNoOfBytesSent += bytesRead;
                     bos.write(buffer, 0, bytesRead);
                     // Stops after one full megabyte even if more of the file remains. The
-                    // remainder is left for a later call, which asks for the file size again.
+                    // remainder is left for the next call, which resumes after it.
                     if (totalNoOfBytesSent == 1048576) {
                         bos.flush();
                         break;
@@ -322,7 +337,7 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
                 urlConnection.setRequestProperty("FileName",  filename);
                 urlConnection.setRequestProperty("FileFor", fileFor);
                 urlConnection.setRequestProperty("Available", String.valueOf(remainingFileLength));
-                if (lengthOfBytes2Send == 0) {
+                if (fileLength == 0) {
                     urlConnection.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     urlConnection.setRequestProperty("Resume", String.valueOf(true));
@@ -371,8 +386,18 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
             }
         } catch (MalformedURLException mue) {
         } catch (IOException ioe) {
+        } finally {
+            closeStream(fileInputStream);
         }
         return false;
+    }
+
+    private void closeStream(FileInputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
