@@ -65,10 +65,11 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
         DistrictCode = sharedPreferencesdistid.getString("DistrictId", "0");
         String districtId = sharedPreferencesdistrAi.getString("DistrictId", "0");
         String AccessToken = deviceid.getString("AccessToken", "0");
+        DataSources dataSources = null;
         try {
             String Range="0";
             String LatestUpdatedDate=" ";
-            DataSources dataSources = new DataSources(context);
+            dataSources = new DataSources(context);
             dataSources.open();
             dataSources.getSA05Details();
             SchoolDetailsWithLatLongUpdated schoolDetailsWithLatLongUpdated=dataSources.getSchoolDetailsWithLatLongUpdated();
@@ -97,6 +98,7 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
             if(MODE !=null &&  MODE.equalsIgnoreCase("GetSchoolRangeWithUpdatedSchool")) {
                 String.valueOf(dataSources.getSA05Details().getDesignation_Id());
                 dataSources.close();
+                dataSources = null;
                 // Sends the stored range and latest update date, URL-encoded, so the server can
                 // return schools updated since then. With no stored record, Range is "0" and
                 // LastDate is a single space.
@@ -150,6 +152,10 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
         } catch (Exception e) {
             e.printStackTrace();
             isServerConnectionFailed = true;
+        } finally {
+            if (dataSources != null) {
+                dataSources.close();
+            }
         }
         return objResponseFromServer;
     }
@@ -164,6 +170,7 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
 
         // Any parsing or database exception is only printed, so a malformed reply leaves local
         // data partly updated without telling the user.
+        DataSources dataSources = null;
         try {
             // Rejects null, connection failures, empty arrays, server error markers and timeout
             // text before parsing. Only a usable payload reaches the database.
@@ -176,7 +183,7 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
                 SchoolDetailsWithLatLongUpdated schoolDetailsWithLatLongUpdated = SchoolDetailsWithLatLongUpdated.createObjectFromJson(objFromServer.toString());
                 if(schoolDetailsWithLatLongUpdated != null && !schoolDetailsWithLatLongUpdated.toString().equalsIgnoreCase("")) {
 
-                    DataSources dataSources = new DataSources(context);
+                    dataSources = new DataSources(context);
                     dataSources.open();
                     // The kk pattern gives hours as 1-24 rather than 0-23, and the en locale keeps
                     // digits Latin regardless of device settings.
@@ -205,11 +212,17 @@ public class ThreadForUpdateNewRange extends AsyncTask<Void,Long,Object> {
 
 
                     dataSources.close();
+                    dataSources = null;
                 }
             }
         }catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally {
+            if (dataSources != null) {
+                dataSources.close();
+            }
         }
 
 
