@@ -167,8 +167,8 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
             }
         });
 
-        // This is captured once when the screen opens and reused as the stamp time for every photo
-        // taken here.
+        // This is captured when the screen opens and refreshed in onActivityResult as the stamp
+        // time for each photo taken here.
         LocalDateTime = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en")).format(new Date());
 
         btn_save_image_for_map.setOnClickListener(new View.OnClickListener() {
@@ -202,10 +202,12 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                         accuracyOnserver = Double.parseDouble(String.valueOf(0.00));
                     }
 
-                    // Saving goes ahead only when the GPS fix is strictly more accurate than the
+                    // Saving goes ahead only when the fix is strictly more accurate than the
                     // threshold. For example, accuracy 12 m against 20 m passes, and 20 m against
-                    // 20 m does not.
-                    if (GPS_accuracy < accuracyOnserver) {
+                    // 20 m does not. A zero GPS accuracy means no GPS fix yet, and the network fix
+                    // is used instead.
+                    boolean hasGpsFix = GPS_accuracy > 0;
+                    if ((hasGpsFix ? GPS_accuracy : Network_accuracy) < accuracyOnserver) {
 
                         String userId = "";
                         userId = getSharedPreferences("UserData", MODE_PRIVATE).getString("Designationid", "");
@@ -235,10 +237,10 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                             distance = Double.parseDouble(String.valueOf(0.00));
                         }
 
-                        // The school coordinates are taken from the GPS fix only, even when the
-                        // save passed on the network location alone.
-                        inspectionSchoolDetails.setSchool_Latitude(String.valueOf(GPS_latitude));
-                        inspectionSchoolDetails.setSchool_Longitude(String.valueOf(GPS_longitude));
+                        // The school coordinates are taken from the fix that passed the check
+                        // above: the GPS fix, or the network fix when there is none.
+                        inspectionSchoolDetails.setSchool_Latitude(String.valueOf(hasGpsFix ? GPS_latitude : Network_latitude));
+                        inspectionSchoolDetails.setSchool_Longitude(String.valueOf(hasGpsFix ? GPS_longitude : Network_longitude));
 
                         if (districtCode != null) {
                             inspectionSchoolDetails.setDistrictCode(districtCode);
@@ -431,6 +433,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
         // without extras is ignored.
         if (requestCode == ATTACHMENT_CHOICE_CAMERA && data != null && data.getExtras() != null) {
             currentPhotopath = data.getExtras().get("File").toString();
+            LocalDateTime = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en")).format(new Date());
             new CameraworkerThread(this, currentPhotopath).execute();
         }
 
@@ -460,8 +463,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 // On API 23 and above, the client is built only if fine location is already
-                // granted. If permission is granted later, no updates start until the map is ready
-                // again.
+                // granted. If permission is granted later, the permission result builds it.
                 buildGoogleApiClient();
                 mMap.setMyLocationEnabled(true);
             }
@@ -479,6 +481,17 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API).build();
         mGoogleApiClient.connect();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && mMap != null && mGoogleApiClient == null) {
+            buildGoogleApiClient();
+            mMap.setMyLocationEnabled(true);
+        }
     }
 
     private BitmapDescriptor BitmapFromVector(Context context, int vectorResId) {
@@ -691,8 +704,8 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                 // 50 px apart, starting about 50 px from the top, centred on x = 100.
                 float baseline = paint.measureText("yY");
 
-                // The stamped time is LocalDateTime, fixed once in onCreate, not the moment the
-                // photo was taken. clickedAt in onPostExecute carries the actual capture time.
+                // The stamped time is LocalDateTime, refreshed in onActivityResult when each photo
+                // returns from the camera. clickedAt in onPostExecute carries the actual capture time.
                 String time_text = "Time :- " + LocalDateTime;
                 tempCanvas.drawText(time_text, 100, baseline + 50, paint);
 
@@ -755,6 +768,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                     // is divided twice by 1024 to get megabytes and then cut to three decimals.
                     // For example, 2,621,440 bytes gives 2.5.
                     mFileSize = fis.available();
+                    fis.close();
                     mFileSize = mFileSize / 1024;
                     mFileSize = mFileSize / 1024;
                     mFileSize = Double.parseDouble(new DecimalFormat("##.###").format(mFileSize));
@@ -777,7 +791,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                 progressDialog.dismiss();
             }
 
-            String clickedAt = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new Date());
+            String clickedAt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
             String Device_Id = "-1";
             // The device id falls back to "-1" when none is stored.
             Device_Id = context.getSharedPreferences("DeviceID", context.MODE_PRIVATE).getString("DeviceID", "-1");
@@ -968,7 +982,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
 
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
+            return "null";
         }
         // This reads the last cached network fix only and does not request a new one. On a device
         // with no cached fix the Network_* fields keep their previous or zero values.
@@ -1011,11 +1025,23 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
     @Override
     protected void onPause() {
         super.onPause();
-        // Only the fused client callback is removed here. The legacy listener was already removed
-        // after its first fix.
+        // Only the fused client callback is removed here. The legacy listener is removed after its
+        // first fix or at destroy.
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(
+                        mGoogleApiClient, (com.google.android.gms.location.LocationListener) this);
+            }
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
