@@ -85,30 +85,35 @@ public class RecyclerViewForIncompleteForm extends RecyclerView.Adapter<Recycler
         // Row numbers start at 1 for position 0.
         holder.tv_counting.setText(""+(position+1));
 
-        // Each field is set only when non-null, so a recycled row keeps the previous school's text
-        // when the new sheet has a null value.
+        // Each field is set from the sheet when non-null and cleared otherwise, so a recycled row
+        // never keeps the previous school's text.
         if (ssAnswerSheets.get(position).getSchoolName() != null)
         {
             holder.tv_name.setText(ssAnswerSheets.get(position).getSchoolName());
         }
+        else holder.tv_name.setText("");
         if (ssAnswerSheets.get(position).getSchoolAddress() != null)
         {
             holder.tv_address.setText(ssAnswerSheets.get(position).getSchoolAddress());
         }
+        else holder.tv_address.setText("");
 
         if (ssAnswerSheets.get(position).getSchoolType() != null)
         {
             holder.tv_SchoolType.setText(ssAnswerSheets.get(position).getSchoolType());
         }
+        else holder.tv_SchoolType.setText("");
 
         if (ssAnswerSheets.get(position).getUDISECODE() != null)
         {
             holder.tv_forUdiceCode.setText( ssAnswerSheets.get(position).getUDISECODE());
         }
+        else holder.tv_forUdiceCode.setText("");
         if (ssAnswerSheets.get(position).getSupervisionInspectionDate() != null)
         {
             holder.tv_inspectedDate.setText( ssAnswerSheets.get(position).getSupervisionInspectionDate());
         }
+        else holder.tv_inspectedDate.setText("");
 
         if (ForWhat!=null && ForWhat.equalsIgnoreCase("inComplete"))
         {
