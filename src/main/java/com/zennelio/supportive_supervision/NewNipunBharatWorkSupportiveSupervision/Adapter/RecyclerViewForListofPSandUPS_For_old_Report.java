@@ -157,15 +157,18 @@ public class RecyclerViewForListofPSandUPS_For_old_Report extends RecyclerView.A
                 schoolcode = ssAnswerSheets.get(position).getSchoolCode();
                 date = ssAnswerSheets.get(position).getSupervisionInspectionDate();
 
-                // Empty or null times leave the previous row's text on a recycled view.
+                // Empty or null times clear the text so a recycled view keeps nothing from the previous row.
                 if (ssAnswerSheets.get(position).getSupervision_StartedTime()!=null && !ssAnswerSheets.get(position).getSupervision_StartedTime().equalsIgnoreCase(""))
                 { holder.tv_startTime.setText(ssAnswerSheets.get(position).getSupervision_StartedTime());}
+                else { holder.tv_startTime.setText(""); }
 
                 if (ssAnswerSheets.get(position).getSupervision_EndTime()!=null && !ssAnswerSheets.get(position).getSupervision_EndTime().equalsIgnoreCase(""))
                 { holder.tv_endTime.setText(ssAnswerSheets.get(position).getSupervision_EndTime());}
+                else { holder.tv_endTime.setText(""); }
 
                 if (ssAnswerSheets.get(position).getSupervision_TotalDuration()!=null && !ssAnswerSheets.get(position).getSupervision_TotalDuration().equalsIgnoreCase(""))
                 { holder.tv_total_duration.setText(ssAnswerSheets.get(position).getSupervision_TotalDuration());}
+                else { holder.tv_total_duration.setText(""); }
 
 
 
@@ -229,12 +232,15 @@ public class RecyclerViewForListofPSandUPS_For_old_Report extends RecyclerView.A
 
                 if (ssAnswerSheets.get(position).getSupervision_StartedTime()!=null && !ssAnswerSheets.get(position).getSupervision_StartedTime().equalsIgnoreCase(""))
                 {holder.tv_startTime.setText(ssAnswerSheets.get(position).getSupervision_StartedTime());}
+                else { holder.tv_startTime.setText(""); }
 
                 if (ssAnswerSheets.get(position).getSupervision_EndTime()!=null && !ssAnswerSheets.get(position).getSupervision_EndTime().equalsIgnoreCase(""))
                 { holder.tv_endTime.setText(ssAnswerSheets.get(position).getSupervision_EndTime());}
+                else { holder.tv_endTime.setText(""); }
 
                 if (ssAnswerSheets.get(position).getSupervision_TotalDuration()!=null && !ssAnswerSheets.get(position).getSupervision_TotalDuration().equalsIgnoreCase(""))
                 { holder.tv_total_duration.setText(ssAnswerSheets.get(position).getSupervision_TotalDuration());}
+                else { holder.tv_total_duration.setText(""); }
 
                 holder.tv_schoolcode1.setText(schoolcode);
 
