@@ -371,7 +371,11 @@ public class AdapterForMenuData extends BaseExpandableListAdapter implements Wor
 
 
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        Toast.makeText(context, "try after some time......", Toast.LENGTH_SHORT).show();
                     }
 
                 } else if (listPosition == 0 && expandedListPosition == 2) {
@@ -525,6 +529,10 @@ public class AdapterForMenuData extends BaseExpandableListAdapter implements Wor
                         });
                     }catch (Exception e){
                         e.printStackTrace();
+                        if(progressDialog!=null){
+                            progressDialog.dismiss();
+                        }
+                        Toast.makeText(context, "try after some time......", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else if (listPosition==1 && expandedListPosition==0){
