@@ -109,11 +109,15 @@ public class ReportFragment extends Fragment {
             }
             DataSources dataSources = new DataSources(getActivity());
             dataSources.open();
-            User current_user = dataSources.getSA05Details();
-            // Throws if no user row is stored; the outer catch then swallows it and the progress
-            // dialog already shown is never dismissed.
+            User current_user;
+            try {
+                current_user = dataSources.getSA05Details();
+            } finally {
+                dataSources.close();
+            }
+            // Throws if no user row is stored; the outer catch then dismisses the progress
+            // dialog already shown.
             String emp_id = current_user.getPerson_Id() + "";
-            dataSources.close();
             RetrofitInterface apiinterface = ApiClass.getClient().create(RetrofitInterface.class);
             Call<List<SSAnswerSheet>> call = (Call<List<SSAnswerSheet>>) apiinterface.doGetNewPriviousInspectionDataForOldData(accessToken, "" + emp_id);
             call.enqueue(new Callback<List<SSAnswerSheet>>() {
@@ -159,7 +163,7 @@ public class ReportFragment extends Fragment {
                                                         // Each image download is guarded on its own so one
                                                         // failure does not stop the remaining images or
                                                         // sheets.
-                                                        new DownloadTask(getActivity(),nsAnswerSheets.get(j).getLsttbl_SSAnswerImage().get(ph).getServer_Image_Path(),nsAnswerSheets.get(j).getLsttbl_SSAnswerImage().get(ph).getImage_Name(),"jpg",String.valueOf(insertphoto));
+                                                        new DownloadTask(getActivity(),nsAnswerSheets.get(j).getLsttbl_SSAnswerImage().get(ph).getServer_Image_Path(),nsAnswerSheets.get(j).getLsttbl_SSAnswerImage().get(ph).getImage_Name(),"jpg",String.valueOf(tbl_ssAnswerSheetId));
                                                     }
                                                     catch (Exception e){
 
@@ -207,8 +211,9 @@ public class ReportFragment extends Fragment {
                 }
             });
         } catch (Exception e) {
-
-
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
@@ -243,6 +248,7 @@ public class ReportFragment extends Fragment {
                 apiinterface.doGetListResources_ForOldData(accessToken).enqueue(new Callback<List<SSQuestionSectionMaster>>() {
                     @Override
                     public void onResponse(Call<List<SSQuestionSectionMaster>> call, Response<List<SSQuestionSectionMaster>> response) {
+                        try {
                         if (response != null && response.body() != null) {
                             List<SSQuestionSectionMaster> tblCLASSSUPERVISIONQUESTIONSECTIONS = response.body();
                             DataSources dataSources = new DataSources(getActivity());
@@ -289,10 +295,6 @@ public class ReportFragment extends Fragment {
                                                     tblCLASSSUPERVISIONQUESTION1.setQuestion_Type(tblCLASSSUPERVISIONQUESTION.get(j).getQuestion_Type());
                                                     tblCLASSSUPERVISIONQUESTION1.setIsActive(tblCLASSSUPERVISIONQUESTION.get(j).getIsActive());
                                                     tblCLASSSUPERVISIONQUESTION1.setRemark(tblCLASSSUPERVISIONQUESTION.get(j).getRemark());
-                                                    // Overwrites the section id set two lines above with
-                                                    // the heading id, so the stored question carries its
-                                                    // heading id in both fields.
-                                                    tblCLASSSUPERVISIONQUESTION1.setQuestion_SectionId(tblCLASSSUPERVISIONQUESTION.get(j).getQuestionHeading_Id());
                                                     tblCLASSSUPERVISIONQUESTION1.setIsImageRequired(tblCLASSSUPERVISIONQUESTION.get(j).getIsImageRequired());
                                                     tblCLASSSUPERVISIONQUESTION1.setQuestionHeading_Id(tblCLASSSUPERVISIONQUESTION.get(j).getQuestionHeading_Id());
                                                     tblCLASSSUPERVISIONQUESTION1.setIsMandatory(tblCLASSSUPERVISIONQUESTION.get(j).getIsMandatory());
@@ -322,9 +324,10 @@ public class ReportFragment extends Fragment {
                                 }
                             }
                         }
-                        // Dismissed on every completed response, including a null body; an
-                        // exception thrown while inserting skips this and leaves the dialog
-                        // showing.
+                        } catch (Exception e) {
+                        }
+                        // Dismissed on every completed response, including a null body or an
+                        // exception thrown while inserting.
                         if (progressDialog1 != null) {
                             progressDialog1.dismiss();
                         }
