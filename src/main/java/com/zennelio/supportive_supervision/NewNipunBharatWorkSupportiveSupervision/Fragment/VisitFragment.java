@@ -636,7 +636,7 @@ public class VisitFragment extends Fragment {
                                 hashMapforGramPavchayat.put("" + (i + 1), gramPanchayat.get(i).getPanchayat_ID());
                             }
                             ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.support_simple_spinner_dropdown_item, arrayForGramPavchayat);
-                            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             sp_ForGramPanchayat.setAdapter(arrayAdapter);
                         }
                     }
@@ -687,6 +687,7 @@ public class VisitFragment extends Fragment {
                     dataSources.open();
                     List<Ward> wardList = dataSources.getwardlist(TownId);
                     List<School> lstschoolforward = dataSources.getAllSchoolAcctoTownId(TownId);
+                    dataSources.close();
                     if (wardList != null && wardList.size() > 0) {
                         arrayForWard = new String[wardList.size() + 1];
                         arrayForWard[0] = "--select--";
@@ -1011,6 +1012,7 @@ public class VisitFragment extends Fragment {
                 DataSources ds = new DataSources(context);
                 ds.open();
                 User sa05Details = ds.getSA05Details();
+                ds.close();
 
                 // Each MODE selects its own query parameters. An unlisted MODE, including
                 // "GetSchoolsAccToDistrict", falls to the last branch, which sends District_ID and
@@ -1291,6 +1293,7 @@ public class VisitFragment extends Fragment {
                                 ds.insert_tbl_Town(town);
                             }
                         }
+                        ds.close();
                         // The town names fill indices 1..n of arrayForTown after "--select--" at
                         // index 0. The town ids are keyed by the same index as a string, so the
                         // spinner position can be looked up directly.
