@@ -177,8 +177,10 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
         // its school name, UDISE code, type and date replace the values set above.
         if(ssAnswerSheet1!=null&& ssAnswerSheet1.getSchoolCode()!=null){
             List<School> school_Acc_schoolcode1=dataSources11.getAllSchoolAcctoSchoolCode(ssAnswerSheet1.getSchoolCode());
-            // Only the first matching school is read. An empty list makes get(0) throw
-            // IndexOutOfBoundsException.
+            if(school_Acc_schoolcode1!=null&&school_Acc_schoolcode1.isEmpty()){
+                school_Acc_schoolcode1=null;
+            }
+            // Only the first matching school is read. An empty list is treated as no match.
             if(school_Acc_schoolcode1!=null&&school_Acc_schoolcode1.get(0).getSchoolName()!=null){
                 tv_school_name.setText(""+school_Acc_schoolcode1.get(0).getSchoolName());
             }
@@ -211,7 +213,7 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
             // RecordedTime holds whole seconds as a decimal string. A null or "0" value restarts
             // the clock from zero. Integer.valueOf throws NumberFormatException if the stored text
             // is not a plain integer.
-            if(ssAnswerSheet2.getRecordedTime()!=null&&!ssAnswerSheet2.getRecordedTime().equalsIgnoreCase("0")) {
+            if(ssAnswerSheet2!=null&&ssAnswerSheet2.getRecordedTime()!=null&&!ssAnswerSheet2.getRecordedTime().equalsIgnoreCase("0")) {
                 lasttime = ssAnswerSheet2.getRecordedTime();
                 extrasSeconds=Integer.valueOf(lasttime);
             }else{
@@ -276,13 +278,12 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
 
     /**
      * Starts the one-second inspection clock shown in tc_inspection_clock_txt. The runnable
-     * reposts itself every 1000 ms on the Handler created here, not on the handler field. While
+     * reposts itself every 1000 ms on the handler field. While
      * running is true, each tick adds one second and copies the total into
      * GlobleClass.RecordedTime as a decimal string.
      */
     public void runTimer() {
-        Handler handler = new Handler();
-        handler.post(new Runnable() {
+        handler.post(runnable = new Runnable() {
             @Override
             public void run() {
                 // A non-zero extrasSeconds means a resumed inspection, so counting goes on from
@@ -395,6 +396,9 @@ public class MainQuestionairActivity extends AppCompatActivity implements Google
         // Resets the shared recorded time to "0" so a later screen does not pick up this session's
         // count.
         handler.removeCallbacks(runnable);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         running=false;
         GlobleClass.RecordedTime = "0";
 
