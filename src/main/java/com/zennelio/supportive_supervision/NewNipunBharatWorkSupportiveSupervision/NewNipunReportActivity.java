@@ -187,7 +187,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
                 // PS schools take their labels from designation and UPS schools from
                 // designationforups. Any other school type leaves inspectedTeacher as the layout
                 // set it.
-                if (allSsAnsweSheet.getSchoolType().equalsIgnoreCase("PS")) {
+                if ("PS".equalsIgnoreCase(allSsAnsweSheet.getSchoolType())) {
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < myTextList.length; i++) {
                         // Only the exact text "true" (in any case) selects a label. Every other
@@ -198,7 +198,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
                     }
                     inspectedTeacher.setText(sb);
                 }
-                else if (allSsAnsweSheet.getSchoolType().equalsIgnoreCase("UPS")) {
+                else if ("UPS".equalsIgnoreCase(allSsAnsweSheet.getSchoolType())) {
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < myTextList.length; i++) {
                         if (myTextList[i].equalsIgnoreCase("true")) {
@@ -491,7 +491,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
         db.open();
         SSAnswer tbl_gaAnswer = db.getAnswerTextotAnswerOpionId(gaquestionmaster.getQuestion_Id());
         db.close();
-        if (tbl_gaAnswer != null || tbl_gaAnswer.getAnswer_OptionId() != null || !tbl_gaAnswer.getAnswer_OptionId().equalsIgnoreCase("0") || tbl_gaAnswer.getAnswer_ShortAnswer() != null || !tbl_gaAnswer.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
+        if (tbl_gaAnswer == null || tbl_gaAnswer != null || tbl_gaAnswer.getAnswer_OptionId() != null || !tbl_gaAnswer.getAnswer_OptionId().equalsIgnoreCase("0") || tbl_gaAnswer.getAnswer_ShortAnswer() != null || !tbl_gaAnswer.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
             LinearLayout ll_survay_info = new LinearLayout(this);
             LinearLayout ll_main = new LinearLayout(this);
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(
@@ -670,7 +670,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
         // A radio option is checked when its id equals the option id of any answer in the first
         // answer sheet of ga_gunvattaSurvayList. The options are disabled at this point, so the
         // check is for display only.
-        for (int j = 0; j<ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); j++){
+        for (int j = 0; ga_gunvattaSurvayList != null && ga_gunvattaSurvayList.size() > 0 && ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer() != null && j<ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); j++){
             if (option_id != null && option_id.equalsIgnoreCase(ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(j).getAnswer_OptionId())){
                 rb_option.setChecked(true);
             }
@@ -729,7 +729,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
 
         // Answers are read from the first sheet only, so any further sheets in the list do not
         // affect this screen.
-        if (ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer()!= null && ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size() > 0){
+        if (ga_gunvattaSurvayList != null && ga_gunvattaSurvayList.size() > 0 && ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer()!= null && ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size() > 0){
             for (int i = 0;i<ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); i++){
                 String questionId = ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(i).getAnswer_QuestionId();
                 if (questionId != null && questionId.equalsIgnoreCase(questionID)){

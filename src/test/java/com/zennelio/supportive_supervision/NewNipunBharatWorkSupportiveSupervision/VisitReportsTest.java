@@ -101,6 +101,17 @@ public class VisitReportsTest {
     }
 
     @Test
+    public void aSentReportWithoutTheClosedFlagStillOpens() throws Exception {
+        Visit.ready(app, "nipun");
+        String id = Visit.sheet(app, "PS", "7");
+        sql("update tbl_SSAnswerSheet set Save_as_finalized='true', SupportiveIsSynced='true', IsSchoolClosed=null where Common_Id=?", id);
+        sql("insert into tbl_SSAnswer (AnswerSheetId, Fragment_Id, Answer_QuestionId, Answer_OptionId) values (?, '3', '142', '50')", id);
+        Intent open = new Intent(app, NewNipunReportActivity.class).putExtra("schoolcode", Visit.SCHOOL).putExtra("date", Visit.column(app, id, "SupervisionInspectionDate"));
+        NewNipunReportActivity report = Robolectric.buildActivity(NewNipunReportActivity.class, open).setup().get();
+        assertTrue(shows(report.findViewById(R.id.llforQusReport), "क्या शिक्षक लर्निंग आउटकम के अनुसार शिक्षण कर रहे हैं?"));
+    }
+
+    @Test
     public void theSentReportsExportToOnePdf() throws Exception {
         SignedIn.user(app);
         for (int i = 0; i < 3; i++) {
