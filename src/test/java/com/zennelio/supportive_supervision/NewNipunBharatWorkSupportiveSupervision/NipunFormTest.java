@@ -171,6 +171,34 @@ public class NipunFormTest {
     }
 
     @Test
+    public void presentCountsAboveTheTotalsAreNotSaved() {
+        String id = Visit.sheet(app, "PS", "1");
+        MainQuestionairActivity form = open(id);
+        type(form, "130", "20");
+        type(form, "131", "25");
+        type(form, "134", "18");
+        type(form, "135", "20");
+        type(form, "130", "5");
+        next(form);
+        assertTrue(page(form) instanceof NewFirstSection);
+        assertEquals(app.getString(R.string.physical_student_can_not_be_greater_than_total_student), String.valueOf(find(page(form).getView(), TextView.class, "133").getError()));
+        assertNull(Visit.answers(app, id, "1").get("133"));
+        assertEquals("1", Visit.column(app, id, "FragmentCount"));
+    }
+
+    @Test
+    public void anUnansweredQuestionWithHelpTextIsMarkedNotCrashed() {
+        sql("update tbl_SSQuestionMaster set GAQuestion_HelpText='1' where Question_Id in ('132', '133')");
+        String id = Visit.sheet(app, "PS", "1");
+        MainQuestionairActivity form = open(id);
+        type(form, "134", "3");
+        type(form, "132", "");
+        next(form);
+        assertTrue(page(form) instanceof NewFirstSection);
+        assertEquals("1", Visit.column(app, id, "FragmentCount"));
+    }
+
+    @Test
     public void withLocationAllowedTheFormMayReadTheFix() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainQuestionairActivity form = open(Visit.sheet(app, "PS", "1"));

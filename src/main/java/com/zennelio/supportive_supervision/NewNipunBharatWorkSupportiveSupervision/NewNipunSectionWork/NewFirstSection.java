@@ -180,7 +180,7 @@ public class NewFirstSection extends Fragment {
                                         // title, focus moves to it, and saving stops at the first
                                         // missing answer.
                                         if (getIsCheckedForSection2(gunvattaQuestionList.get(i).getQuestion_Id(), i, gunvattaQuestionList.get(i)) == 1) {
-                                            TextView tv_blank_option = (TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(i)).getChildAt(0)).getChildAt(0);
+                                            TextView tv_blank_option = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(i)).getChildAt(0));
                                             tv_blank_option.setFocusableInTouchMode(true);
                                             tv_blank_option.setFocusable(true);
                                             tv_blank_option.requestFocus();
@@ -195,6 +195,16 @@ public class NewFirstSection extends Fragment {
 
 
                         }
+                    }
+
+                    // Physical counts may not exceed their totals.
+                    if (totalPhysicalStudent > totalStudent || totalphysicalteacher > totalteacher) {
+                        TextView tv_count_title = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(totalPhysicalStudent > totalStudent ? 4 : 10)).getChildAt(0));
+                        tv_count_title.setFocusableInTouchMode(true);
+                        tv_count_title.setFocusable(true);
+                        tv_count_title.requestFocus();
+                        tv_count_title.setError(getActivity().getResources().getString(totalPhysicalStudent > totalStudent ? R.string.physical_student_can_not_be_greater_than_total_student : R.string.physical_teacher_can_not_be_greater_than_total_teacher));
+                        return;
                     }
 
                     // Visible controls value store check
@@ -358,8 +368,7 @@ public class NewFirstSection extends Fragment {
         linearLayoutForQuestion.setLayoutParams(paramsForMargin);
 
         // With help text "1", child 0 is a horizontal layout holding the title and an info icon,
-        // not the bare TextView. Code that casts child 0 to TextView relies on this branch not
-        // being used for the questions it handles.
+        // not the bare TextView; getTitleTextView finds the title in either case.
         if (gunvattaQuestion.getGAQuestion_HelpText() != null && gunvattaQuestion.getGAQuestion_HelpText().equalsIgnoreCase("1"))
         {
             LinearLayout linearLayoutForAddImage = new LinearLayout(getActivity());
@@ -463,7 +472,7 @@ public class NewFirstSection extends Fragment {
                         if (((LinearLayout) checkBox.getParent().getParent().getParent()) != null) {
 
 
-                            TextView tv_blank_option = (TextView) ((LinearLayout) checkBox.getParent().getParent().getParent()).getChildAt(0);
+                            TextView tv_blank_option = getTitleTextView((LinearLayout) checkBox.getParent().getParent().getParent());
                             if (tv_blank_option != null) {
                                 // An empty error string marks a cleared title. Errors are
                                 // therefore cleared only when they hold text, and the placeholder
@@ -707,7 +716,9 @@ public class NewFirstSection extends Fragment {
                 // 134 and 135 (positions 5 and 6) add up into 133 at position 4. That total may
                 // not exceed the total from 129.
                 if (str_questionId != null && (str_questionId.trim().equalsIgnoreCase("134")
-                        || str_questionId.trim().equalsIgnoreCase("135"))) {
+                        || str_questionId.trim().equalsIgnoreCase("135")
+                        || str_questionId.trim().equalsIgnoreCase("130")
+                        || str_questionId.trim().equalsIgnoreCase("131"))) {
                     String str_tb = "";
                     String str_tg = "";
                     if (((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(5) != null) {
@@ -729,10 +740,9 @@ public class NewFirstSection extends Fragment {
                     }
                     if (((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(4) != null) {
                         // For example, totals of 27 and 30 put the error on the title of position
-                        // 4. A value of 27 or less clears it. This assumes that row's child 0 is a
-                        // plain TextView.
+                        // 4. A value of 27 or less clears it.
                         if (totalPhysicalStudent > totalStudent) {
-                            TextView textView = ((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(4)).getChildAt(0)).getChildAt(0));
+                            TextView textView = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(4)).getChildAt(0));
                             textView.setFocusableInTouchMode(true);
                             textView.setFocusable(true);
                             textView.requestFocus();
@@ -740,7 +750,7 @@ public class NewFirstSection extends Fragment {
 
 
                         } else {
-                            TextView tv_blank_option = (TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(4)).getChildAt(0)).getChildAt(0);
+                            TextView tv_blank_option = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(4)).getChildAt(0));
                             tv_blank_option.setError("", getResources().getDrawable(R.drawable.drawable_for_error));
                             tv_blank_option.setFocusable(false);
                             tv_blank_option.setFocusableInTouchMode(false);
@@ -776,7 +786,9 @@ public class NewFirstSection extends Fragment {
                 // 140 and 141 (positions 11 and 12) add up into 139 at position 10, which may not
                 // exceed the total from 136.
                 if (str_questionId != null && (str_questionId.trim().equalsIgnoreCase("140")
-                        || str_questionId.trim().equalsIgnoreCase("141"))) {
+                        || str_questionId.trim().equalsIgnoreCase("141")
+                        || str_questionId.trim().equalsIgnoreCase("137")
+                        || str_questionId.trim().equalsIgnoreCase("138"))) {
 
                     String str_tb = "";
                     String str_tg = "";
@@ -800,13 +812,13 @@ public class NewFirstSection extends Fragment {
 
                     if (((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10) != null) {
                         if (totalphysicalteacher > totalteacher) {
-                            TextView textView = ((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10)).getChildAt(0)).getChildAt(0));
+                            TextView textView = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10)).getChildAt(0));
                             textView.setFocusableInTouchMode(true);
                             textView.setFocusable(true);
                             textView.requestFocus();
                             textView.setError(getActivity().getResources().getString(R.string.physical_teacher_can_not_be_greater_than_total_teacher));
                         } else {
-                            TextView tv_blank_option = (TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10)).getChildAt(0)).getChildAt(0);
+                            TextView tv_blank_option = getTitleTextView((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10)).getChildAt(0));
                             tv_blank_option.setError("", getResources().getDrawable(R.drawable.drawable_for_error));
                             tv_blank_option.setFocusable(false);
                             tv_blank_option.setFocusableInTouchMode(false);
@@ -879,7 +891,7 @@ public class NewFirstSection extends Fragment {
                    // block, whose child 0 is the title whose error is cleared.
                    if (radioButton.getParent().getParent().getParent() != null) {
                        if (((LinearLayout) radioButton.getParent().getParent().getParent()) != null) {
-                           TextView tv_blank_option = (TextView) ((LinearLayout) radioButton.getParent().getParent().getParent()).getChildAt(0);
+                           TextView tv_blank_option = getTitleTextView((LinearLayout) radioButton.getParent().getParent().getParent());
                            if (tv_blank_option != null) {
                                if (tv_blank_option.getError() != null && !tv_blank_option.getError().toString().equalsIgnoreCase("")) {
                                    tv_blank_option.setError("", getResources().getDrawable(R.drawable.drawable_for_error));
@@ -939,7 +951,7 @@ public class NewFirstSection extends Fragment {
                            // The spinner is only two levels deep: wrapper, then question block.
                            if (((LinearLayout)spinner.getParent().getParent())!= null)
                            {
-                               TextView textView = (TextView)((LinearLayout)spinner.getParent().getParent()).getChildAt(0);
+                               TextView textView = getTitleTextView((LinearLayout)spinner.getParent().getParent());
                                if (textView != null) {
                                    if (textView.getError() != null && !textView.getError().toString().equalsIgnoreCase("")) {
                                        textView.setError("", getResources().getDrawable(R.drawable.drawable_for_error));
@@ -1084,6 +1096,17 @@ public class NewFirstSection extends Fragment {
         }
         return questionIds;
     }
+    /**
+     * Returns the title of a question block, also when it sits inside the help text row.
+     */
+    private TextView getTitleTextView(LinearLayout questionBlock) {
+        View title = questionBlock.getChildAt(0);
+        if (title instanceof LinearLayout) {
+            title = ((LinearLayout) title).getChildAt(0);
+        }
+        return (TextView) title;
+    }
+
     /**
      * Shows the keyboard only if the view could take focus.
      */
