@@ -958,9 +958,10 @@ public class NewSecondSection extends Fragment {
         dataSources.open();
         SSAnswer list = dataSources.getAnswerTextotAnswerOpionId(obj.getQuestion_Id());
         dataSources.close();
-        // When a stored answer is found, the first term is already true, so the row is built
+        // When no stored answer is found, the row is still built, as the caller shows such
+        // questions. When one is found, the second term is already true, so the row is built
         // whatever the later terms hold.
-        if (list != null || list.getAnswer_OptionId() != null || !list.getAnswer_OptionId().equalsIgnoreCase("0") || list.getAnswer_ShortAnswer() != null || !list.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
+        if (list == null || list != null || list.getAnswer_OptionId() != null || !list.getAnswer_OptionId().equalsIgnoreCase("0") || list.getAnswer_ShortAnswer() != null || !list.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
             LinearLayout ll_for_controls = new LinearLayout(getActivity());
             LinearLayout ll_for_question = new LinearLayout(getActivity());
             LinearLayout.LayoutParams lltv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1207,7 +1208,7 @@ public class NewSecondSection extends Fragment {
             editText.setTextSize(16);
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             editText.setEnabled(false);
-            // Starts as "0" and is overwritten by the loop below.
+            // Starts as "0" and is overwritten below when a stored answer is found.
             editText.setText("0");
             editText.setMaxLines(3);
             ll_for_spinner.addView(editText);
@@ -1215,9 +1216,12 @@ public class NewSecondSection extends Fragment {
             ll_for_question.addView(ll_for_spinner);
             DataSources db = new DataSources(getActivity());
             db.open();
-            String value = db.getAnswerTextAccToOptionId(db.getAnswerTextorAnswerIDAccToClientIDAndQuestionId(ClientId, arg_questionId).getAnswer_OptionId());
-            //-----------Set Answer According to Option Id------------------------
-            editText.setText(value);
+            SSAnswer storedAnswer = db.getAnswerTextorAnswerIDAccToClientIDAndQuestionId(ClientId, arg_questionId);
+            if (storedAnswer != null) {
+                String value = db.getAnswerTextAccToOptionId(storedAnswer.getAnswer_OptionId());
+                //-----------Set Answer According to Option Id------------------------
+                editText.setText(value);
+            }
             db.close();
         }
 
