@@ -140,9 +140,8 @@ public class NewRecyclerNipunReportActvity extends AppCompatActivity {
                         dataSources1.close();
                         if (lstSSanswersheet != null && lstSSanswersheet.size() > 0) {
 
-                            // The generate button is hidden whether or not filtered rows are
-                            // found.
-                            tvforgeneratepdf.setVisibility(View.GONE);
+                            // The generate button is shown only when filtered rows are found.
+                            tvforgeneratepdf.setVisibility(View.VISIBLE);
                             recyclerView_for_ward_block.setVisibility(View.VISIBLE);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(NewRecyclerNipunReportActvity.this);
                             recyclerView_for_ward_block.setLayoutManager(linearLayoutManager);
@@ -210,6 +209,8 @@ public class NewRecyclerNipunReportActvity extends AppCompatActivity {
         try {
             createPDFFile();
         } catch (Exception e) {
+            if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+            Toast.makeText(NewRecyclerNipunReportActvity.this, "Error occured", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -282,6 +283,7 @@ public class NewRecyclerNipunReportActvity extends AppCompatActivity {
 
             @Override
             public void onError(Exception e) {
+                if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
                 Toast.makeText(NewRecyclerNipunReportActvity.this, "Error occured", Toast.LENGTH_SHORT).show();
             }
         });
