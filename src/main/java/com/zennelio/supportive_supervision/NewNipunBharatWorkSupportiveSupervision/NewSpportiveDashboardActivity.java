@@ -953,7 +953,7 @@ import retrofit2.Response;
 
                                     // Images are handled only when the sheet insert returned a
                                     // positive id. Each image gets a DownloadTask built from its
-                                    // server path, its image name, "jpg" and insertphoto as a
+                                    // server path, its image name, "jpg" and the sheet id as a
                                     // string. For example, a sheet with 3 images gives three
                                     // DownloadTask objects. A failure building one is ignored and
                                     // the loop moves on to the next.
@@ -962,7 +962,7 @@ import retrofit2.Response;
                                           for(int j=0;j<ssAnswerSheets.get(i).getLsttbl_SSAnswerImage().size();j++)
                                           {
                                               try {
-                                                       DownloadTask downloadTask = new DownloadTask(NewSpportiveDashboardActivity.this,ssAnswerSheets.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(),ssAnswerSheets.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(),"jpg",String.valueOf(insertphoto));
+                                                       DownloadTask downloadTask = new DownloadTask(NewSpportiveDashboardActivity.this,ssAnswerSheets.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(),ssAnswerSheets.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(),"jpg",String.valueOf(insertAnswerSheet));
                                               }
                                               catch (Exception e)
                                               {
@@ -1043,7 +1043,7 @@ import retrofit2.Response;
                   @Override
                   public void onResponse(Call<List<SSQuestionSectionMaster>> call, Response<List<SSQuestionSectionMaster>> response) {
                       // Any non-null body is parsed here. A non-empty list is written out, and
-                      // only in that case are the dialog dismissed and the version stored.
+                      // only in that case is the version stored. The dialog is always dismissed.
                       if (response != null && response.body() != null) {
                           List<SSQuestionSectionMaster> lstSsQuestionSectionMaster = response.body();
                           DataSources dataSources1 = new DataSources(NewSpportiveDashboardActivity.this);
@@ -1090,7 +1090,7 @@ import retrofit2.Response;
                                                   questionMaster.setQuestion_Type(lstssQuestionMaster.get(k).getQuestion_Type());
                                                   questionMaster.setIsActive(lstssQuestionMaster.get(k).getIsActive());
                                                   questionMaster.setRemark(lstssQuestionMaster.get(k).getRemark());
-                                                  questionMaster.setQuestion_SectionId(lstssQuestionMaster.get(k).getQuestionHeading_Id());
+
                                                   questionMaster.setIsImageRequired(lstssQuestionMaster.get(k).getIsImageRequired());
                                                   questionMaster.setQuestionHeading_Id(lstssQuestionMaster.get(k).getQuestionHeading_Id());
                                                   questionMaster.setIsMandatory(lstssQuestionMaster.get(k).getIsMandatory());
@@ -1131,6 +1131,9 @@ import retrofit2.Response;
                               preferencesEditor.putString("AppVersion", Versionname1);
                               preferencesEditor.commit();
                           }
+                      }
+                      if (progressDialog1 != null) {
+                          progressDialog1.dismiss();
                       }
                   }
                   @Override

@@ -164,6 +164,20 @@ public class DashboardTest {
         });
     }
 
+    @Test
+    public void theOldChecklistsQuestionsAreStoredUnderTheirSection() throws Exception {
+        signedIn();
+        NewSpportiveDashboardActivity dashboard = Robolectric.buildActivity(NewSpportiveDashboardActivity.class).setup().get();
+        String section = "select Question_SectionId from tbl_SSQuestionMaster_ForOldData where Question_Id='8'";
+        Settle.until(() -> Visit.query(app, section) != null);
+        assertEquals("2", Visit.query(app, section));
+        // the reports tab downloads it again when the stored sections are gone
+        sql("delete from tbl_SSQuestionSectionMaster_ForOldData");
+        tab(dashboard, R.id.navigation_reports);
+        Settle.until(() -> Visit.query(app, section) != null);
+        assertEquals("2", Visit.query(app, section));
+    }
+
     StubServer signedIn() throws Exception {
         StubServer server = SignedIn.api(app);
         SignedIn.user(app);
