@@ -121,7 +121,7 @@ public class OldRecyclerReportActivity extends AppCompatActivity {
 
 
                     if(lstSSanswersheet!=null && lstSSanswersheet.size()>0){
-                        tvforgeneratepdf.setVisibility(View.GONE);
+                        tvforgeneratepdf.setVisibility(View.VISIBLE);
                         recyclerView_for_ward_block.setVisibility(View.VISIBLE);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(OldRecyclerReportActivity.this);
                         recyclerView_for_ward_block.setLayoutManager(layoutManager);
@@ -191,6 +191,8 @@ public class OldRecyclerReportActivity extends AppCompatActivity {
             createPDFFile();
 
         } catch (Exception e) {
+            if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+            Toast.makeText(OldRecyclerReportActivity.this,"Error occured",Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -277,6 +279,7 @@ public class OldRecyclerReportActivity extends AppCompatActivity {
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
                 Toast.makeText(OldRecyclerReportActivity.this,"Error occured",Toast.LENGTH_SHORT).show();
 
 
