@@ -67,14 +67,15 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
         SharedPreferences sharedPreferencesDeviceIdSettings = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String temp_device_Id = sharedPreferencesDeviceIdSettings.getString("DeviceID", "-1");
          String designationid = context.getSharedPreferences("UserData", Context.MODE_PRIVATE).getString("Designationid", "");
-        // Fixed English locale keeps the digits ASCII; kk is the 1-24 hour field, so midnight is
-        // sent as 24, e.g. 24:05:00.
-        String currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new Date());
+        // Fixed English locale keeps the digits ASCII; HH is the 0-23 hour field, so midnight is
+        // sent as 00, e.g. 00:05:00.
+        String currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
 
         String AccessTokenId = sharedPreferencesDeviceIdSettings.getString("AccessToken", "0");
+        DataSources dataSources = null;
         try
         {
-            DataSources dataSources = new DataSources(context);
+            dataSources = new DataSources(context);
             dataSources.open();
             User usrdt = dataSources.getSA05Details();
             // Any other or null MODE yields a null response, which onPostExecute ignores.
@@ -84,6 +85,7 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
                 // The database is closed before the network call, so it is not held open while
                 // waiting for the server.
                 dataSources.close();
+                dataSources = null;
                 response = CallWebApi.callWebApiWihQueryString(
                         "SSupervisionNew", "mode=" + MODE + "&Person_ID=" +usrdt.getPerson_Id()+ "&Date=" + currentDateTimeString.replace(" ", "%20"), AccessTokenId);
             }
@@ -130,6 +132,13 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
         {
             ex.printStackTrace();
             isServerConnectionFailed=true;
+        }
+        finally
+        {
+            if (dataSources != null)
+            {
+                dataSources.close();
+            }
         }
         return response;
     }
