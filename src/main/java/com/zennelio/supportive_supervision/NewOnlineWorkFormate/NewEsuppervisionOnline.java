@@ -400,9 +400,9 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
 
 
         // The date is taken once, when the screen opens, and reused as AddedOn when sending, not
-        // the time of the save. The "kk" pattern uses hours 1 to 24, so midnight appears as 24,
-        // e.g. 24:15:00.
-        String dateTime = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new Date());
+        // the time of the save. The "HH" pattern uses hours 0 to 23, so midnight appears as 00,
+        // e.g. 00:15:00.
+        String dateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
         supervisiondate.setText(dateTime);
 
 
@@ -585,6 +585,7 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
                                             }
 
                                         } catch (Exception ex) {
+                                            Toast.makeText(NewEsuppervisionOnline.this, "Record could not be prepared: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
 
                                     } else {
@@ -639,9 +640,13 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     SourcefilePath = cursor.getString(columnIndex);
+                    cursor.close();
                     fileName = "E_supportivesupervision_" + System.currentTimeMillis() + ".jpg";
                     BitmapFactory.Options o = new BitmapFactory.Options();
                     o.inJustDecodeBounds = true;
+                    InputStream boundsStream = getContentResolver().openInputStream(selectedImage);
+                    BitmapFactory.decodeStream(boundsStream, null, o);
+                    boundsStream.close();
                     final int REQUIRED_SIZE = 600;
                     int width_tmp = o.outWidth;
                     int height_tmp = o.outHeight;
@@ -656,8 +661,9 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
                     Bitmap yourSelectedImage = null;
                     try {
                         imageStream = getContentResolver().openInputStream(Uri.parse(Imageurl.toString()));
-                        yourSelectedImage = BitmapFactory.decodeStream(imageStream);
-                    } catch (FileNotFoundException e) {
+                        yourSelectedImage = BitmapFactory.decodeStream(imageStream, null, o);
+                        imageStream.close();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     if (yourSelectedImage != null) {
@@ -679,7 +685,9 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
                             float sizeInKb = size / 1024f;
 
                             if (sizeInKb > 80.0) {
+                                blob.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, 50, blob);
+                                blob.reset();
                                 bmp.compress(Bitmap.CompressFormat.JPEG, 40, blob);
                                 bArrayForCompression = blob.toByteArray();
                                 int compresedsize = bArrayForCompression.length;
@@ -741,6 +749,9 @@ public class NewEsuppervisionOnline extends AppCompatActivity {
                     }
 
                 } catch (Exception ex) {
+                    vedioconfrencingimage.setImageDrawable(null);
+                    lsttbl_ESSupervisionPhoto.clear();
+                    Toast.makeText(NewEsuppervisionOnline.this, "Photo could not be attached, please select it again", Toast.LENGTH_SHORT).show();
                 }
             }
         }
