@@ -166,13 +166,13 @@ public class NewEsupportivesupervisionReport extends AppCompatActivity {
     }
 
     /**
-     * An item whose id equals R.id.home goes through onBackPressed, so this toolbar action and the
+     * An item whose id equals android.R.id.home goes through onBackPressed, so this toolbar action and the
      * device back key lead to the same list screen; super still runs afterwards and its result is
      * returned.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
