@@ -22,11 +22,15 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
+import com.zennelio.supportive_supervision.NewOnlineWorkFormate.Entity.tbl_ESSupervision;
+import com.zennelio.supportive_supervision.NewOnlineWorkFormate.Entity.tbl_ESSupervisionPhoto;
+import com.zennelio.supportive_supervision.NewOnlineWorkFormate.SavingThread.ThreadForSavingOnlineWorkSupervision;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.SchoolDetailsABRCActivity;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.VisitHubTest;
@@ -45,8 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -93,6 +100,29 @@ public class ESupervisionTest {
         assertTrue(photo, photo.startsWith("http://127.0.0.1:" + server.port + "/files/upload/SupportiveSupervision/E_supportivesupervision_"));
         HttpURLConnection get = (HttpURLConnection) new URL(photo).openConnection();
         assertEquals(200, get.getResponseCode());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeUploadedKeepsTheRecordFromBeingSent() throws Exception {
+        StubServer server = signedIn();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        tbl_ESSupervisionPhoto photo = new tbl_ESSupervisionPhoto();
+        photo.setVdoCallFileName("E_supportivesupervision_1.jpg");
+        photo.setVdoCallFilePath(new File(screen.getDir("ProfileImage", 0), "E_supportivesupervision_1.jpg").getPath());
+        tbl_ESSupervision record = new tbl_ESSupervision();
+        record.setSchoolCode("09270100101");
+        record.setLsttbl_ESSupervisionPhoto(new ArrayList<>(List.of(photo)));
+        server.received.clear();
+
+        new ThreadForSavingOnlineWorkSupervision(screen, new ArrayList<>(List.of(record))).execute();
+        Settle.until(() -> {
+            synchronized (server.received) {
+                return server.received.stream().anyMatch(r -> r.path.toLowerCase().contains("getfileupload"));
+            }
+        });
+        Settle.awhile(500);
+        assertTrue(server.received.stream().noneMatch(r -> "SaveESupportiveSupervision".equals(r.q("mode"))));
+        assertNull(Settle.nextStarted());
     }
 
     @Test

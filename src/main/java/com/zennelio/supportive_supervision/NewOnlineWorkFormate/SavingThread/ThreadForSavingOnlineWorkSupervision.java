@@ -63,8 +63,8 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
     protected Object doInBackground(Void... params) {
         Object resultObj = null;
 
-        // syncFileDataOnly sits inside this loop, so the full list is posted once per supervision
-        // entry and only the last response reaches onPostExecute; an empty list returns null.
+        // syncFileDataOnly runs once after this loop and posts the full list only when every photo
+        // was uploaded; otherwise null reaches onPostExecute.
         for (int i = 0; i < lst_tbl_esupervision.size(); i++) {
             List<tbl_ESSupervisionPhoto> lsttbl_ESSupervisionMonitoringForm1Photo = lst_tbl_esupervision.get(i).getLsttbl_ESSupervisionPhoto();
             if (lsttbl_ESSupervisionMonitoringForm1Photo != null) {
@@ -79,6 +79,7 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
 
                     // The upload URL request takes no file name, so fileName and moduleName do not
                     // change what is asked for.
+                    boolean uploaded = false;
                     Object obj1 = getFileSizeAndUrl(obj.getVdoCallFileName(), perName, "E_SupportiveSupervision");
                     if (obj1 != null) {
                         Log.i("DEBUG", (obj1.toString()));
@@ -121,6 +122,7 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                                     boolean isFileUpload = sendFileResumable(u, obj.getVdoCallFileName().trim(), Long.parseLong(fl), perName, "SupportiveSupervision", obj.getVdoCallFilePath().trim());
 
                                     if (isFileUpload) {
+                                        uploaded = true;
                                         String mainurl = u.split("fileupload")[0];
                                         lsttbl_ESSupervisionMonitoringForm1Photo.get(j).setVdoCallFilePath(mainurl + "upload/SupportiveSupervision/" + lsttbl_ESSupervisionMonitoringForm1Photo.get(j).getVdoCallFileName().trim());
                                     }
@@ -130,10 +132,14 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                             e.printStackTrace();
                         }
                     }
+                    if (!uploaded) {
+                        isServerConnectionFailed = true;
+                    }
                 }
             }
+        }
 
-
+        if (!isServerConnectionFailed) {
             resultObj = syncFileDataOnly(lst_tbl_esupervision);
         }
 
@@ -149,13 +155,11 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
 
         }
         // Sync output is shown only when it is non-null, not an empty JSON array and not the
-        // server's error text; isServerConnectionFailed is never set in this class, so it stays
-        // false.
+        // server's error text, and no photo upload failed.
         if (resultObj != null && !isServerConnectionFailed && !resultObj.toString().equalsIgnoreCase("[]") && !resultObj.toString().contains("ResponseError/Error on Server. Kindly report app tech team")) {
             List<tbl_ESSupervision> lst_tblMonitoringForm_Result = tbl_ESSupervision.getListFromServerJson(resultObj.toString());
 
-            // A success toast and dashboard launch run for every successful row, so several rows
-            // start the activity several times.
+            // A success toast and dashboard launch run once, for the first successful row.
             for (int k = 0; k < lst_tblMonitoringForm_Result.size(); k++) {
                 if (lst_tblMonitoringForm_Result.get(k).getResultString() != null && lst_tblMonitoringForm_Result.get(k).getResultString().equalsIgnoreCase("success")) {
                     Toast.makeText(context, "" + context.getResources().getString(R.string.your_data_is_saved_successfully), Toast.LENGTH_SHORT).show();
@@ -164,6 +168,7 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
+                    break;
                 }
             }
         }
@@ -274,9 +279,8 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                     // Read file
                     while ((bytesRead = fileInputStream.read(buffer)) != -1) {
                         j += bytesRead;
-                        // This adds the running j rather than bytesRead, so when a chunk arrives
-                        // in several reads uploadedFileSize grows by more than the bytes written.
-                        uploadedFileSize += j;
+                        // Only the bytes of this read are added to uploadedFileSize.
+                        uploadedFileSize += bytesRead;
                         dos.write(buffer, 0, bytesRead);
                         // Stops at exactly 1 MB so each request carries one chunk and the stream
                         // stays positioned for the next.
@@ -322,7 +326,7 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                 conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", moduleFolder);//FileFor
                 conn.setRequestProperty("Available", String.valueOf(remainder));
-                if (mod == 0) {
+                if (mod == 0 && serverFileLength == 0) {
                     conn.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     conn.setRequestProperty("Resume", String.valueOf(true));
@@ -370,6 +374,12 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
 
         } catch (Exception e) {
             resultObj = false;
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return resultObj;
     }
