@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,14 +120,18 @@ public class ThreadForTakingPreviousESupervisiondata extends AsyncTask<Void, Lon
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
+        if (isServerConnectionFailed && resultObj != null) {
+            Toast.makeText(context, resultObj.toString(), Toast.LENGTH_LONG).show();
+        }
         if (resultObj != null && !isServerConnectionFailed && !resultObj.toString().contains("ResponseError")) {
             List<tbl_ESSupervision> obj = tbl_ESSupervision.getListFromServerJson(resultObj.toString());
             // Both checks stop the list and adapter from being replaced when the server returns
             // nothing, so an empty reply leaves the old rows shown.
             if (obj != null && !obj.toString().equalsIgnoreCase("[]") && obj.size() > 0) {
-                // This opened DataSources is neither used nor closed here.
+                // This opened DataSources is not used here.
                 DataSources obj1 = new DataSources(context);
                 obj1.open();
+                obj1.close();
                 GlobleClass.lsttbl_ESSupervisionmain.clear();
                 // The global list is first cleared and then replaced by the new list object, so
                 // anyone still holding the old list sees it empty.
