@@ -151,6 +151,9 @@ public class NewSSReport extends AppCompatActivity {
             listOfStaffDetail = dataSources.getDataListTbl_StaffDetailsByInspectionId_ForOldData(ClientId);
             dataSources.close();
         }
+        if (allSsAnsweSheet == null) {
+            return;
+        }
         dataSources.open();
         // The block name and the town name are each looked up whenever their id is present,
         // whatever the area type. The area type check further down decides which of the two is
@@ -528,12 +531,13 @@ public class NewSSReport extends AppCompatActivity {
                             dataSources1.open();
                             dataSources1.getoptionlist_ForOldData(questionMaster.getQuestion_Id());
                             dataSources1.close();
-                              // A multiple-choice question is rendered once for every answer row
-                              // whose question id equals its own. A question with no answer row is
+                              // A multiple-choice question is rendered once if any answer row has
+                              // a question id equal to its own. A question with no answer row is
                               // not shown at all.
                               for (int k = 0; k < allSsAnsweSheet.getLsttbl_SSAnswer().size(); k++) {
                               if (questionMaster.getQuestion_Id().equalsIgnoreCase(allSsAnsweSheet.getLsttbl_SSAnswer().get(k).getAnswer_QuestionId())) {
                                CreateTextViewForMultipleChoice(questionMaster, questionMaster.getQuestion_Id(), linearlayout_second);
+                               break;
                              }
                           }
 
@@ -712,12 +716,13 @@ public class NewSSReport extends AppCompatActivity {
                             dataSources1.getoptionlist_ForOldData(questionMaster.getQuestion_Id());
                             dataSources1.close();
                             // As in the other heading builders, the multiple-choice block is added
-                            // once per answer row whose question id matches. Unanswered
+                            // once if any answer row's question id matches. Unanswered
                             // multiple-choice questions are skipped.
                             for (int k = 0; k < allSsAnsweSheet.getLsttbl_SSAnswer().size(); k++) {
 
                                 if (questionMaster.getQuestion_Id().equalsIgnoreCase(allSsAnsweSheet.getLsttbl_SSAnswer().get(k).getAnswer_QuestionId())) {
                                     CreateTextViewForMultipleChoice(questionMaster, questionMaster.getQuestion_Id(), linearlayout_second);
+                                    break;
                                 }
                             }
 
@@ -1089,6 +1094,7 @@ public class NewSSReport extends AppCompatActivity {
                             for (int k = 0; k < allSsAnsweSheet.getLsttbl_SSAnswer().size(); k++) {
                                 if (questionMaster.getQuestion_Id().equalsIgnoreCase(allSsAnsweSheet.getLsttbl_SSAnswer().get(k).getAnswer_QuestionId())) {
                                     CreateTextViewForMultipleChoiceforups(questionMaster, questionMaster.getQuestion_Id(), linearlayout_second);
+                                    break;
                                 }
                             }
 

@@ -90,4 +90,11 @@ public class OldReportTest {
         LinearLayout leave = (LinearLayout) ((LinearLayout) report.findViewById(R.id.ll_for_Leave)).getChildAt(0);
         assertEquals("LV/2026/42", ((EditText) ((LinearLayout) leave.getChildAt(3)).getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void aSupervisionNotKeptOpensAnEmptyReport() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("schoolcode", Visit.SCHOOL).putExtra("date", "18/12/2026 11:15:00");
+        NewSSReport report = Robolectric.buildActivity(NewSSReport.class, intent).setup().get();
+        assertEquals(0, ((LinearLayout) report.findViewById(R.id.llforQusReport)).getChildCount());
+    }
 }
