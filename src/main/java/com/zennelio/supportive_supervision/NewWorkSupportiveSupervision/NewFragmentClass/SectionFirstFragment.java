@@ -200,6 +200,7 @@ public class SectionFirstFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSection(i, linearLayout, ssQuestionSectionMaster.getLstHeadingMaster());
                 } else {
                     ssQuestionSectionMaster.setSection_Title("\u0915\u094b\u0908 \u092d\u0940 \u092a\u094d\u0930\u0936\u094d\u0928 \u092e\u094c\u091c\u0942\u0926 \u0928\u0939\u0940\u0902 \u0939\u0948 !!");
+                    ((TextView) ((LinearLayout) llforMainSection.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // The heading container becomes child 1 of llforMainSection, after the title block
                 // that CreateTextViewForQuestionairFramework added as child 0.
@@ -470,6 +471,7 @@ public class SectionFirstFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSectionforUps(i, linearLayout, ssQuestionSectionMaster.getLstHeadingMaster());
                 } else {
                     ssQuestionSectionMaster.setSection_Title("\u0915\u094b\u0908 \u092d\u0940 \u092a\u094d\u0930\u0936\u094d\u0928 \u092e\u094c\u091c\u0942\u0926 \u0928\u0939\u0940\u0902 \u0939\u0948 !!");
+                    ((TextView) ((LinearLayout) llforMainSection.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 llforMainSection.addView(linearLayout);
 
@@ -736,7 +738,7 @@ public class SectionFirstFragment extends Fragment {
 
     /**
      * A hinted text field for one option of a UPS free-text question. It has no saved value
-     * restored and is not read by the save code.
+     * restored, and its text is read by the save code.
      */
     private View TextInputLayoutforUPS(SSOptionMaster ssOptionMaster, String QuestionId) {
         TextInputLayout textInputLayout = new TextInputLayout(getContext());
@@ -1010,6 +1012,7 @@ public class SectionFirstFragment extends Fragment {
                 // to the last icon that was tapped.
                 SharedPreferences.Editor editor = getActivity().getSharedPreferences("SFForClientId", MODE_PRIVATE).edit();
                 editor.putString("QuestionId", questionid);
+                ll_forImageContainer = (LinearLayout) ((HorizontalScrollView) ((LinearLayout) v.getParent()).getChildAt(2)).getChildAt(0);
                 editor.commit();
 
                 try {
@@ -1162,11 +1165,11 @@ public class SectionFirstFragment extends Fragment {
                                             String Checkboxsid = "" + checkBoxforsubject.getId();
                                             if (Checkboxsid != null && Checkboxsid.equalsIgnoreCase("338")) {
                                                 // Option 338 shows questions 87 and 88 among the
-                                                // sibling question blocks. This loop runs to the
-                                                // full child count, so j + 1 reaches past the last
-                                                // block.
+                                                // sibling question blocks. This loop stops one
+                                                // short of the child count, so j + 1 reaches the
+                                                // last block.
                                                 for (int j = 0; j < ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
-                                                        .getParent()).getChildCount(); j++) {
+                                                        .getParent()).getChildCount() - 1; j++) {
                                                     LinearLayout linearLayoutdflt = (LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
                                                             .getParent();
                                                     LinearLayout linearLayoutsre = (LinearLayout) linearLayoutdflt.getChildAt(j + 1);
@@ -1190,7 +1193,7 @@ public class SectionFirstFragment extends Fragment {
                                             // Option 339 hides questions 87 and 88 again.
                                             if (Checkboxsid != null && Checkboxsid.equalsIgnoreCase("339")) {
                                                 for (int j = 0; j < ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
-                                                        .getParent()).getChildCount(); j++) {
+                                                        .getParent()).getChildCount() - 1; j++) {
 
                                                     if (((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
                                                             .getParent()).getChildAt(j + 1)).getChildAt(0)).getTag() != null) {
@@ -1540,6 +1543,7 @@ public class SectionFirstFragment extends Fragment {
                 // The tapped question id is saved in preferences so that the captured photo can be
                 // linked to it in getClickImageList.
                 editor.putString("QuestionId", questionsServerId);
+                ll_forImageContainer = (LinearLayout) ((HorizontalScrollView) ((LinearLayout) v.getParent()).getChildAt(2)).getChildAt(0);
                 editor.commit();
 
                 try {
@@ -1740,7 +1744,7 @@ public class SectionFirstFragment extends Fragment {
                                             String Checkboxsid = "" + checkBoxforsubject.getId();
                                             if (Checkboxsid != null && Checkboxsid.equalsIgnoreCase("18")) {
                                                 for (int j = 0; j < ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
-                                                        .getParent()).getChildCount(); j++) {
+                                                        .getParent()).getChildCount() - 1; j++) {
                                                     LinearLayout linearLayoutdflt = (LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
                                                             .getParent();
                                                     LinearLayout linearLayoutsre = (LinearLayout) linearLayoutdflt.getChildAt(j + 1);
@@ -1762,7 +1766,7 @@ public class SectionFirstFragment extends Fragment {
                                             }
                                             if (Checkboxsid != null && Checkboxsid.equalsIgnoreCase("19")) {
                                                 for (int j = 0; j < ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
-                                                        .getParent()).getChildCount(); j++) {
+                                                        .getParent()).getChildCount() - 1; j++) {
 
                                                     if (((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) checkBoxforsubject.getParent().getParent())
                                                             .getParent()).getChildAt(j + 1)).getChildAt(0)).getTag() != null) {
@@ -2059,6 +2063,7 @@ public class SectionFirstFragment extends Fragment {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(currentPhotopath, options);
             final int startWidth = options.outWidth;
             final int startHeight = options.outHeight;
             final int IMAGESIZE = 600;
@@ -2084,6 +2089,9 @@ public class SectionFirstFragment extends Fragment {
                     ignored.printStackTrace();
                 }
             }
+            if (bitmap == null) {
+                return;
+            }
 
             Bitmap roundedBitmap = Imagehelpher.getRoundedCornerBitmap(bitmap, 10);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -2105,8 +2113,11 @@ public class SectionFirstFragment extends Fragment {
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                try { fos.close(); } catch (IOException ignored) { }
+                return;
             }
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
@@ -2134,12 +2145,12 @@ public class SectionFirstFragment extends Fragment {
     }
 
     /**
-     * Creates an empty thumbnail container. The size parameters build a LayoutParams object that
-     * is never applied.
+     * Creates an empty thumbnail container of the given size.
      */
     private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int layoutWidth, int layoutHeight) {
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
         RelativeLayout.LayoutParams relativeLayoutParameters = new RelativeLayout.LayoutParams(layoutWidth, layoutHeight);
+        relativeLayout.setLayoutParams(relativeLayoutParameters);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2244,12 +2255,22 @@ public class SectionFirstFragment extends Fragment {
                         dataSources.close();
                     }
 
+                    List<SSAnswerImages> pendingImages = new ArrayList<>();
+                    for (SSAnswerImages answerImage : ssAnswerImagesList) {
+                        if ("false".equalsIgnoreCase(answerImage.getPhoto_IsSync()) && !filePATH.equals(answerImage.getLocal_Image_Path())) {
+                            pendingImages.add(answerImage);
+                        }
+                    }
                     ssAnswerImagesList.clear();
                     dataSources.open();
-                    // The list is reloaded through the fragment-six query for this client, so it
-                    // reflects whatever that query returns after the delete.
-                    ssAnswerImagesList = dataSources.selectAllImagesidfrom_tbl_ssanswerImagesof_FragmentSix(ClientId);
+                    // The stored rows for this client are reloaded, and the photos that are not
+                    // stored yet are kept after them.
+                    ssAnswerImagesList = dataSources.selectAllImagesidfrom_tbl_ssanswerImages(ClientId);
                     dataSources.close();
+                    if (ssAnswerImagesList == null) {
+                        ssAnswerImagesList = new ArrayList<>();
+                    }
+                    ssAnswerImagesList.addAll(pendingImages);
 
 
                 }
@@ -2263,8 +2284,8 @@ public class SectionFirstFragment extends Fragment {
 
     /**
      * Returns 1 when the question at heading i, block j + 1 is unanswered and 0 when it is
-     * answered. With options, any checked row counts as an answer. Without options, non-blank text
-     * in child 1 counts.
+     * answered. With options, any checked row or filled option field counts as an answer. Without
+     * options, non-blank text in child 1 counts.
      */
     private int getIsChecked(String QuestoionId, int i, int j) {
         int isempty = 1;
@@ -2278,8 +2299,13 @@ public class SectionFirstFragment extends Fragment {
             for (int k = 0; k < lstSSOptionMaster.size(); k++) {
 
                 // Assumes option k is at row k + 1 in the same order as the stored option list.
-                if (((CheckBox) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1))
-                        .getChildAt(k + 1)).getChildAt(0)).isChecked()) {
+                View optionRow = ((LinearLayout) ((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(k + 1);
+                if (optionRow instanceof TextInputLayout) {
+                    EditText optionText = ((TextInputLayout) optionRow).getEditText();
+                    if (optionText != null && !optionText.getText().toString().trim().isEmpty()) {
+                        return 0;
+                    }
+                } else if (((CheckBox) ((LinearLayout) optionRow).getChildAt(0)).isChecked()) {
                     return 0;
                 }
             }
@@ -2305,8 +2331,13 @@ public class SectionFirstFragment extends Fragment {
 
         if (lstSSOptionMaster != null && lstSSOptionMaster.size() > 0) {
             for (int k = 0; k < lstSSOptionMaster.size(); k++) {
-                if (((CheckBox) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1))
-                        .getChildAt(k + 1)).getChildAt(0)).isChecked()) {
+                View optionRow = ((LinearLayout) ((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(k + 1);
+                if (optionRow instanceof TextInputLayout) {
+                    EditText optionText = ((TextInputLayout) optionRow).getEditText();
+                    if (optionText != null && !optionText.getText().toString().trim().isEmpty()) {
+                        Id = optionText.getText().toString().trim();
+                    }
+                } else if (((CheckBox) ((LinearLayout) optionRow).getChildAt(0)).isChecked()) {
                     Id = lstSSOptionMaster.get(k).getOption_Id();
                 }
             }
@@ -2361,7 +2392,7 @@ public class SectionFirstFragment extends Fragment {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{
                                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION},
                         1);
                 return false;
             }

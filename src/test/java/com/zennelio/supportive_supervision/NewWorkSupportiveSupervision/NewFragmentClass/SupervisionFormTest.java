@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionMaster;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
+import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Visit;
 
 import org.junit.Before;
@@ -159,5 +162,50 @@ public class SupervisionFormTest {
         assertTrue(Visit.page(form) instanceof SectionThirdFragment);
         String path = Visit.query(app, "select Local_Image_Path from tbl_SSAnswerImages where AnswerSheetId=? and Image_QuestionId='8' and Photo_IsSycnc='true'", id);
         assertTrue(new File(path).length() > 0);
+    }
+
+    @Test
+    public void anotherOptionOfAPhotoQuestionReplacesThePickedOne() {
+        String id = Visit.sheet(app, "PS", "1");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SSQuestionMaster set IsImageRequired='1' where Question_Id='3'");
+        db.close();
+        QuestionForPSandUPS form = Visit.form(id);
+
+        Visit.tick(form, 19, 18);
+
+        assertTrue(Visit.box(form, 18).isChecked());
+        assertFalse(Visit.box(form, 19).isChecked());
+    }
+
+    @Test
+    public void aNumberAnswerIsSavedBesideAQuestionThatGetsNoBlock() {
+        // heading 24 also holds a text question, which the page does not draw, and a question
+        // without options, which gets a number field
+        for (String[] q : new String[][]{{"901", "2"}, {"900", "1"}}) {
+            SSQuestionMaster question = new SSQuestionMaster();
+            question.setQuestion_Id(q[0]);
+            question.setQuestion_Type(q[1]);
+            question.setQuestion_SectionId("3");
+            question.setQuestionHeading_Id("24");
+            question.setQuestion_Title("कक्षा-कक्षों की संख्या");
+            question.setIsImageRequired("0");
+            question.setIsActive("1");
+            DataSources ds = new DataSources(app);
+            ds.open();
+            ds.insert_into_tbl_SSQuestionMaster(question);
+            ds.close();
+        }
+        String id = Visit.sheet(app, "PS", "3");
+        QuestionForPSandUPS form = Visit.form(id);
+        assertTrue(Visit.page(form) instanceof SectionThirdFragment);
+
+        Visit.tick(form, 50, 58);
+        Visit.type(form, 900, "6");
+        Visit.next(form);
+
+        assertTrue(Visit.page(form) instanceof SectionFourFragment);
+        assertEquals("6", Visit.answers(app, id, "3").get("900"));
+        assertEquals("50", Visit.answers(app, id, "3").get("14"));
     }
 }
