@@ -226,10 +226,10 @@ public class SectionFiveFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSection(i, LayoutforMainSection, ssQuestionSectionMaster.getLstHeadingMaster());
                     }
                 } else {
-                    // When the section has no headings, only the model's title is changed to the
-                    // Hindi placeholder text; the title row has already been drawn from the model
-                    // above.
+                    // When the section has no headings, the title row already drawn above is
+                    // changed to the Hindi placeholder text.
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // Added after the title row, which makes it index 1 of the root. Every
                 // getChildAt(1) below and in the handlers relies on that.
@@ -331,7 +331,7 @@ public class SectionFiveFragment extends Fragment {
                             List<SSQuestionMaster> lstQuestionMaster = new ArrayList<>();
                             DataSources dataSources = new DataSources(getContext());
                             dataSources.open();
-                            lstQuestionMaster = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                            lstQuestionMaster = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                             dataSources.close();
 
                             for (int j = 0; j < lstQuestionMaster.size(); j++) {
@@ -344,7 +344,8 @@ public class SectionFiveFragment extends Fragment {
                                     // same way.
                                     if (((LinearLayout) ((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getVisibility() == View.VISIBLE) {
                                         // getIsChecked returns 1 when none of the question's
-                                        // checkboxes is checked, meaning unanswered.
+                                        // checkboxes is checked, or its field is empty, meaning
+                                        // unanswered.
                                         if (getIsChecked(lstQuestionMaster.get(j).getQuestion_Id(), i, j) == 1) {
                                             // The question title at child 0 is made focusable so
                                             // requestFocus can scroll to it and show the Hindi
@@ -370,7 +371,7 @@ public class SectionFiveFragment extends Fragment {
                             List<SSQuestionMaster> lstQuestionMaster = new ArrayList<>();
                             DataSources dataSources = new DataSources(getContext());
                             dataSources.open();
-                            lstQuestionMaster = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                            lstQuestionMaster = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                             dataSources.close();
                             for (int j = 0; j < lstQuestionMaster.size(); j++) {
                                 if (((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getVisibility() == View.VISIBLE) {
@@ -487,8 +488,9 @@ public class SectionFiveFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSectionforUps(i, LayoutforMainSection, ssQuestionSectionMaster.getLstHeadingMaster());
                     }
                 } else {
-                    // Same placeholder as in the PS branch; the title row has already been drawn.
+                    // Same placeholder as in the PS branch.
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // Must be the second child of the root for every getChildAt(1) lookup.
                 llforfifthsecitoncontainer.addView(LayoutforMainSection);
@@ -581,7 +583,7 @@ public class SectionFiveFragment extends Fragment {
                                 List<SSQuestionMaster> lstQuestionMaster = new ArrayList<>();
                                 DataSources dataSources = new DataSources(getContext());
                                 dataSources.open();
-                                lstQuestionMaster = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                                lstQuestionMaster = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                                 dataSources.close();
 
                                 for (int j = 0; j < lstQuestionMaster.size(); j++) {
@@ -591,9 +593,9 @@ public class SectionFiveFragment extends Fragment {
                                     // and skipped here.
                                     if (((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getVisibility() == View.VISIBLE) {
                                         if (((LinearLayout) ((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getVisibility() == View.VISIBLE) {
-                                            // A result of 1 means no option is checked. The title
-                                            // gets focus and the error, and the click ends without
-                                            // saving.
+                                            // A result of 1 means no option is checked or the field
+                                            // is empty. The title gets focus and the error, and the
+                                            // click ends without saving.
                                             if (getIsChecked(lstQuestionMaster.get(j).getQuestion_Id(), i, j) == 1) {
                                                 TextView textView = (TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(0);
                                                 textView.setFocusableInTouchMode(true);
@@ -614,7 +616,7 @@ public class SectionFiveFragment extends Fragment {
                                 List<SSQuestionMaster> lstQuestionMaster = new ArrayList<>();
                                 DataSources dataSources = new DataSources(getContext());
                                 dataSources.open();
-                                lstQuestionMaster = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                                lstQuestionMaster = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                                 dataSources.close();
                                 for (int j = 0; j < lstQuestionMaster.size(); j++) {
                                     if (((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(i)).getVisibility() == View.VISIBLE) {
@@ -802,9 +804,8 @@ public class SectionFiveFragment extends Fragment {
 
                 if (lstQuestionMaster != null && lstQuestionMaster.size() > 0) {
                     for (SSQuestionMaster sfss : lstQuestionMaster) {
-                        // Only type 1 questions get views. The next-button handlers index question
-                        // j as child j+1, so a heading that mixes in other types would shift those
-                        // indices.
+                        // Only type 1 questions get views. The next-button handlers drop other
+                        // types before indexing question j as child j+1.
                         if (sfss.getQuestion_Type() != null && sfss.getQuestion_Type().equalsIgnoreCase("1")) {
                             CreateTextViewForMultipleChoice(sfss, sfss.getQuestion_Id(), insideconatiner);
                         }
@@ -1456,8 +1457,8 @@ public class SectionFiveFragment extends Fragment {
                 if (lstQuestionMaster != null && lstQuestionMaster.size() > 0) {
                     for (SSQuestionMaster sfss : lstQuestionMaster) {
                         if (sfss.getQuestion_Type() != null && sfss.getQuestion_Type().equalsIgnoreCase("1")) {
-                            // Only type 1 questions are built, which keeps question j at child j+1
-                            // only when a heading holds type 1 questions alone.
+                            // Only type 1 questions are built; the handlers drop other types so
+                            // question j stays at child j+1.
                             CreateTextViewForMultipleChoiceforups(sfss, sfss.getQuestion_Id(), insideconatiner);
                         }
                     }
@@ -1859,7 +1860,7 @@ public class SectionFiveFragment extends Fragment {
 
 
 
-    // Returns 0 when any option of the question is checked, 1 otherwise
+    // Returns 0 when any option of the question is checked, or its text field is filled, 1 otherwise
     private int getIsChecked(String Questid, int mainview, int subview) {
         // Reaches option k's checkbox along root child 1, heading mainview, question subview + 1,
         // row k + 1, then child 0 of that row. Example: mainview 2, subview 0 and three options
@@ -1870,12 +1871,31 @@ public class SectionFiveFragment extends Fragment {
         dataSources.open();
         List<SSOptionMaster> lstOptions = dataSources.getoptionlist(Questid);
         dataSources.close();
+        if (lstOptions == null || lstOptions.size() == 0) {
+            EditText answerField = (EditText) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(mainview)).getChildAt(subview + 1)).getChildAt(1);
+            return answerField.getText().toString().trim().isEmpty() ? 1 : 0;
+        }
         for (int k = 0; k < lstOptions.size(); k++) {
             if (((CheckBox) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfifthsecitoncontainer.getChildAt(1)).getChildAt(mainview)).getChildAt(subview + 1)).getChildAt(k + 1)).getChildAt(0)).isChecked()) {
                 return 0;
             }
         }
         return ishappen;
+    }
+
+    /**
+     * Keeps only the questions the heading builders give views to (type 1), in query order.
+     */
+    private List<SSQuestionMaster> getBuiltQuestions(List<SSQuestionMaster> questions) {
+        List<SSQuestionMaster> built = new ArrayList<>();
+        if (questions != null) {
+            for (SSQuestionMaster q : questions) {
+                if (q.getQuestion_Type() != null && q.getQuestion_Type().equalsIgnoreCase("1")) {
+                    built.add(q);
+                }
+            }
+        }
+        return built;
     }
 
     /**
