@@ -205,6 +205,7 @@ public class SectionSecondFragment extends Fragment {
                 // No headings: the section title is replaced with a fixed Hindi message, and
                 // lstHeading stays null.
                 ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                ((TextView)((LinearLayout)llforsectionsecondcontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
               }
             // From here child 1 exists, so the visibility blocks below and every later listener
             // lookup through getChildAt(1) can resolve it.
@@ -297,7 +298,7 @@ public class SectionSecondFragment extends Fragment {
                                 // list must match the question's block at child 1 + i of heading
                                 // j, so the query must return the same questions in the same order
                                 // used when the views were built.
-                                lst = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id());
+                                lst = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id()));
                                 dataSources.close();
                                 for (int i = 0; i < lst.size(); i++) {
                                     // Hidden headings and hidden question blocks are skipped, so
@@ -305,8 +306,8 @@ public class SectionSecondFragment extends Fragment {
                                     // neither required nor saved.
                                     if (((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j).getVisibility() == View.VISIBLE && ((LinearLayout) ((LinearLayout) ((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1 + i)).getVisibility() == View.VISIBLE) {
                                         // getIsChecked returns 1 when none of the question's
-                                        // checkboxes is checked, and also when the question has no
-                                        // options at all.
+                                        // checkboxes is checked, or when a question without
+                                        // options has an empty answer field.
                                         int lg = getIsChecked(lst.get(i).getQuestion_Id(),j,i);
                                         if(lg == 1){
                                             // Child 0 of the question block is its title TextView,
@@ -334,7 +335,7 @@ public class SectionSecondFragment extends Fragment {
                                 List<SSQuestionMaster> lst = new ArrayList<>();
                                 DataSources dataSources = new DataSources(getContext());
                                 dataSources.open();
-                                lst = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id());
+                                lst = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id()));
                                 dataSources.close();
                                 for (int i = 0; i < lst.size(); i++) {
                                     // Same visibility test as in the check pass, so the set of
@@ -445,6 +446,7 @@ public class SectionSecondFragment extends Fragment {
                 }else{
                     // Same fallback title as on the PS path when there are no headings.
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView)((LinearLayout)llforsectionsecondcontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // Added as child 1 before the visibility pass below reads it.
                 llforsectionsecondcontainer.addView(ll);
@@ -492,7 +494,7 @@ public class SectionSecondFragment extends Fragment {
                             List<SSQuestionMaster> lst = new ArrayList<>();
                             DataSources dataSources = new DataSources(getContext());
                             dataSources.open();
-                            lst = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id());
+                            lst = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id()));
                             dataSources.close();
                             for (int i = 0; i < lst.size(); i++) {
                                 if (((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j).getVisibility() == View.VISIBLE && ((LinearLayout) ((LinearLayout) ((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1 + i)).getVisibility() == View.VISIBLE) {
@@ -515,7 +517,7 @@ public class SectionSecondFragment extends Fragment {
                             List<SSQuestionMaster> lst = new ArrayList<>();
                             DataSources dataSources = new DataSources(getContext());
                             dataSources.open();
-                            lst = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id());
+                            lst = getBuiltQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(j).getHeading_Id()));
                             dataSources.close();
                             for (int i = 0; i < lst.size(); i++) {
                                 // Only visible headings and question blocks are written.
@@ -1549,17 +1551,31 @@ public class SectionSecondFragment extends Fragment {
         return et;
     }
 
-    // returns 0 when one of the question's options is checked, otherwise 1
+    // Keeps only the questions that get a view block, in the order they were built.
+    private List<SSQuestionMaster> getBuiltQuestions(List<SSQuestionMaster> lst) {
+        List<SSQuestionMaster> built = new ArrayList<>();
+        for (SSQuestionMaster item : lst) {
+            if (item.getQuestion_Type() != null && item.getQuestion_Type().equalsIgnoreCase("1")) {
+                built.add(item);
+            }
+        }
+        return built;
+    }
+
+    // returns 0 when one of the question's options is checked or its typed answer is filled in, otherwise 1
     private int getIsChecked(String questionId,int j,int i) {
         List<SSOptionMaster> lst1 = new ArrayList<>();
         DataSources dataSources = new DataSources(getContext());
         dataSources.open();
         lst1 = dataSources.getoptionlist(questionId);
         dataSources.close();
-        // The loop runs once per option returned for the question, so an empty list skips it and
-        // yields 1. Option k lives in row k + 1 of question block i under heading j, and its
-        // CheckBox is that row's child 0. For example, with 3 options and the second checked, k =
-        // 1 returns 0.
+        if (lst1.size() == 0) {
+            return getOptionId(questionId, j, i).isEmpty() ? 1 : 0;
+        }
+        // The loop runs once per option returned for the question; a question without options is
+        // judged by its typed answer instead. Option k lives in row k + 1 of question block i
+        // under heading j, and its CheckBox is that row's child 0. For example, with 3 options and
+        // the second checked, k = 1 returns 0.
         for(int k=0;k<lst1.size();k++) {
             LinearLayout l1 = (LinearLayout)((LinearLayout)((LinearLayout)llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1+i);
             LinearLayout l2 = (LinearLayout)l1.getChildAt(k+1);
@@ -1642,8 +1658,11 @@ public class SectionSecondFragment extends Fragment {
         File file = new File(context.getDir("SupportiveSupervision", Context.MODE_PRIVATE), fileName);
         try {
             FileOutputStream stream = new FileOutputStream(file);
-            stream.write(bos.toByteArray());
-            stream.close();
+            try {
+                stream.write(bos.toByteArray());
+            } finally {
+                stream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
