@@ -356,7 +356,7 @@ public class SectionSevenFragment extends Fragment {
 
     // Minutes between two "hh:mm:ss a" times, with a " minutes " suffix
     private String getSuperVisionTimeInHours(String supervisionStartedTime, String supervisionEndTime) {
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
         Date supervisionStartedTime1 = null;
         Date supervisionEndTime1 = null;
 
@@ -371,7 +371,8 @@ public class SectionSevenFragment extends Fragment {
             e.printStackTrace();
         }
 
-        long difference = Math.abs(supervisionEndTime1.getTime() - supervisionStartedTime1.getTime());
+        long difference = supervisionEndTime1.getTime() - supervisionStartedTime1.getTime();
+        if (difference < 0) difference += 24 * 60 * 60 * 1000;
         long differenceDates = difference / (60 * 60 * 1000) % 24;
         long differenceDates1 = difference / (60 * 1000) % 60;
         long differenceDates2 = difference / 1000 % 60;
@@ -402,7 +403,7 @@ public class SectionSevenFragment extends Fragment {
     // Minutes between two "hh:mm:ss a" times, as a plain number
     private String getSuperVisionTimeInHours1(String supervisionStartedTime, String supervisionEndTime) {
 
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a", Locale.ENGLISH);
         Date supervisionStartedTime1 = null;
         Date supervisionEndTime1 = null;
         try {
@@ -416,7 +417,8 @@ public class SectionSevenFragment extends Fragment {
             e.printStackTrace();
         }
 
-        long difference = Math.abs(supervisionEndTime1.getTime() - supervisionStartedTime1.getTime());
+        long difference = supervisionEndTime1.getTime() - supervisionStartedTime1.getTime();
+        if (difference < 0) difference += 24 * 60 * 60 * 1000;
         long differenceDates = difference / (60 * 60 * 1000) % 24;
         long differenceDates1 = difference / (60 * 1000) % 60;
         long differenceDates2 = difference / 1000 % 60;
