@@ -375,6 +375,7 @@ public class SectionSixFragment extends Fragment {
                     currentPhotopath = data.getExtras().get("File").toString();
                     BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
                     bmpFactoryOptions.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(currentPhotopath, bmpFactoryOptions);
 
                     // Sample size is the whole-number ratio to a 600 px target on the shorter
                     // side, with a minimum of 1. Example: a 2400x1800 image gives min(4, 3) = 3.
@@ -413,7 +414,9 @@ public class SectionSixFragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    // A null bitmap from both decodes makes this call and the compress below fail.
+                    if (immutableBitmap == null) {
+                        return;
+                    }
                     Bitmap mImage = Imagehelpher.getRoundedCornerBitmap(immutableBitmap, 10);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // JPEG at quality 85. The byte length also becomes the stored size in KB.
@@ -430,9 +433,8 @@ public class SectionSixFragment extends Fragment {
                     File f = new File(directory, fileName);
                     SourcefilePath = f.toString();
 
-                    FileOutputStream fos;
-                    // On a write error the entry is still added below, pointing to a file that may
-                    // be missing or partial.
+                    FileOutputStream fos = null;
+                    // On a write error the partial file is deleted and no entry is added below.
                     try {
                         fos = new FileOutputStream(f);
                         fos.write(byteFormat);
@@ -440,8 +442,19 @@ public class SectionSixFragment extends Fragment {
                         fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        f.delete();
+                        return;
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
 
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
@@ -624,7 +637,7 @@ public class SectionSixFragment extends Fragment {
 
     /**
      * Cross for photos loaded from the database. It also deletes the matching row by relative path
-     * and reloads the list from the database.
+     * and drops that photo from the list.
      */
     private View getImageViewForRelativeLayoutCrossImage() {
         Activity thisActivity = getActivity();
@@ -665,12 +678,13 @@ public class SectionSixFragment extends Fragment {
                         dataSources.close();
                     }
 
-                    // After reloading, the list reflects only rows saved in the database, so
-                    // photos taken this session but not yet saved drop out of the count.
-                    ssAnswerImagesList.clear();
-                    dataSources.open();
-                    ssAnswerImagesList = dataSources.selectAllImagesidfrom_tbl_ssanswerImagesof_FragmentSix(ClientId);
-                    dataSources.close();
+                    // Only the entry for this path is dropped, so photos taken this session but
+                    // not yet saved stay in the list and in the count.
+                    for (int i = ssAnswerImagesList.size() - 1; i >= 0; i--) {
+                        if (NewPath.equalsIgnoreCase(ssAnswerImagesList.get(i).getLocal_Image_Path())) {
+                            ssAnswerImagesList.remove(i);
+                        }
+                    }
                 }
             }
         });
@@ -721,10 +735,9 @@ public class SectionSixFragment extends Fragment {
         Log.i("DEBUG", "Getting TIme from Sim Provider");
 
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
+            return "null";
         }
-        // Returns a cached fix only, with no new location request. It can be null or old, and it
-        // throws without location permission.
+        // Returns a cached fix only, with no new location request. It can be null or old.
         Location loc = locMgr.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
         if (loc != null) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zennelio.supportive_supervision.CameraX.CCameraActivity;
@@ -104,6 +105,39 @@ public class LocationPhotosAndFinalizeTest {
             String fromServer = finalizeSheet();
             assertTrue(fromServer, fromServer.startsWith("01/01/2030 10:30"));
         }
+    }
+
+    @Test
+    public void aNewPhotoStaysWhenASavedOneIsDeleted() throws Exception {
+        String id = Visit.sheet(app, "PS", "6");
+        app.getSharedPreferences("CurrentLocationMain", 0).edit().putString("latitude", "26.7410").putString("longitude", "81.0640").commit();
+        QuestionForPSandUPS form = Visit.form(id);
+        shoot(form);
+        form.findViewById(R.id.tv_forlocation).performClick();
+        Visit.next(form);
+        Visit.previous(form);
+        assertTrue(Visit.page(form) instanceof SectionSixFragment);
+
+        shoot(form);
+        // the cross of the saved photo's tile
+        ((ViewGroup) ((ViewGroup) form.findViewById(R.id.llforsetImages)).getChildAt(0)).getChildAt(1).performClick();
+        Visit.next(form);
+
+        assertTrue(Visit.page(form) instanceof SectionSevenFragment);
+        String path = Visit.query(app, "select Local_Image_Path from tbl_SSAnswerImages where AnswerSheetId=? and Image_QuestionId='0'", id);
+        assertTrue(new File(path).length() > 0);
+    }
+
+    /** Takes a photo with the camera screen on the page shown. */
+    void shoot(QuestionForPSandUPS form) throws Exception {
+        form.findViewById(R.id.tv_clickimage).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        File photo = new File(app.getCacheDir(), "camera.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("File", photo.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens section 7 of a new sheet, saves it as final; the end time it stored. */
