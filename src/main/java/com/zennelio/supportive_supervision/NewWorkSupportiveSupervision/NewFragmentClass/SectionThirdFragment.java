@@ -159,10 +159,10 @@ public class SectionThirdFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSection(i, linearLayout, ssQuestionSectionMaster.getLstHeadingMaster());
                     }
                 } else {
-                    // With no headings, only the title object is changed to the Hindi "no question
-                    // available" text. That happens after the title TextView was already built, so
-                    // the screen does not show it.
+                    // With no headings, the title object is changed to the Hindi "no question
+                    // available" text, and the title TextView already built is updated to show it.
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView) ((LinearLayout) llforsectionthirdcontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // Added after the title, so this heading container is child 1, the index every
                 // reader uses.
@@ -186,7 +186,7 @@ public class SectionThirdFragment extends Fragment {
 
                                 DataSources dataSources = new DataSources(getContext());
                                 dataSources.open();
-                                lstQue = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                                lstQue = drawnQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                                 dataSources.close();
                                 for (int j = 0; j < lstQue.size(); j++) {
                                     // Only questions whose heading block and question block are
@@ -310,6 +310,7 @@ public class SectionThirdFragment extends Fragment {
                     }
                 } else {
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView) ((LinearLayout) llforsectionthirdcontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 llforsectionthirdcontainer.addView(linearLayout);
                 btnfornextpage.setOnClickListener(new View.OnClickListener() {
@@ -328,7 +329,7 @@ public class SectionThirdFragment extends Fragment {
 
                                     DataSources dataSources = new DataSources(getContext());
                                     dataSources.open();
-                                    lstQue = dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id());
+                                    lstQue = drawnQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(i).getHeading_Id()));
                                     dataSources.close();
                                     for (int j = 0; j < lstQue.size(); j++) {
                                         LinearLayout linearHead = (LinearLayout) llforsectionthirdcontainer.getChildAt(1);
@@ -489,8 +490,8 @@ public class SectionThirdFragment extends Fragment {
                 DataSources dataSources = new DataSources(getContext());
                 dataSources.open();
                 // uestionMaster is a field that is overwritten for each heading, so after the loop
-                // it holds only the last heading's questions. checkStatus, CheckImage and
-                // CheckImageCount read that field.
+                // it holds only the last heading's questions. CheckImage and CheckImageCount read
+                // that field.
                 uestionMaster=dataSources.getAllQuestionrelatedheadingidfirstsection(list.get(i).getHeading_Id());
                 dataSources.close();
 
@@ -499,8 +500,8 @@ public class SectionThirdFragment extends Fragment {
                     for (SSQuestionMaster ssQuestionMaster: uestionMaster) {
                         if(ssQuestionMaster.getQuestion_Type()!=null){
                             // Only type "1" questions are drawn here. Type "2" questions do not
-                            // get a block, yet the Next handler counts positions over all
-                            // questions of a heading.
+                            // get a block, so the Next handler counts positions over type "1"
+                            // questions only.
                             if(ssQuestionMaster.getQuestion_Type().equalsIgnoreCase("1")){
                                 CreateTextViewForMultipleChoice(
                                         ssQuestionMaster.getQuestion_Title(),
@@ -859,6 +860,7 @@ public class SectionThirdFragment extends Fragment {
                         Bitmap bitmap = null;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(currentPhotopath, options);
                         final int photoWidth = options.outWidth;
                         final int photoHeight = options.outHeight;
                         final int desired_compressed_dimension = 600;
@@ -891,6 +893,9 @@ public class SectionThirdFragment extends Fragment {
                             }
                         }
 
+                        if (bitmap == null) {
+                            return;
+                        }
                         Bitmap roundedBitmap = Imagehelpher.getRoundedCornerBitmap(bitmap, 10);
                         final ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         roundedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -910,10 +915,11 @@ public class SectionThirdFragment extends Fragment {
                             stream.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
-
+                            return;
                         } catch (IOException e) {
                             e.printStackTrace();
-
+                            try { stream.close(); } catch (IOException ignored) { }
+                            return;
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
                         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -1172,6 +1178,7 @@ public class SectionThirdFragment extends Fragment {
                 layoutWidth,
                 layoutHeight
         );
+        relativeLayout.setLayoutParams(relativeLayoutParams);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1243,7 +1250,7 @@ public class SectionThirdFragment extends Fragment {
 
     /**
      * The cross deletes the file, removes the tile and drops the database row keyed by file name.
-     * It then reloads the image list, replacing any captures not yet saved.
+     * It then drops that image from the image list, keeping captures not yet saved.
      */
     private View getImageViewForRelativeLayoutCrossImage() {
 
@@ -1289,10 +1296,11 @@ public class SectionThirdFragment extends Fragment {
                         dataSources.close();
                     }
 
-                    ssAnswerImagesList.clear();
-                    dataSources.open();
-                    ssAnswerImagesList = dataSources.selectAllImagesidfrom_tbl_ssanswerImagesof_FragmentSix(ClientId);
-                    dataSources.close();
+                    for (int k = ssAnswerImagesList.size() - 1; k >= 0; k--) {
+                        if (realImagePath.equals(ssAnswerImagesList.get(k).getLocal_Image_Path())) {
+                            ssAnswerImagesList.remove(k);
+                        }
+                    }
                 }
             }
 
@@ -1690,22 +1698,24 @@ public class SectionThirdFragment extends Fragment {
     }
     /**
      * Returns 1 and puts the error on a question title when a question has no checked option, and
-     * returns 0 when every one passes. It loops over uestionMaster, which holds the questions of
-     * the heading loaded last while building the screen.
+     * returns 0 when every one passes. It loops over the drawn questions of each heading in turn.
      */
     public int checkStatus()
     {
         int flag = 0;
-        for(int headingC =0; headingC< lstHeading.size(); headingC++)
+        for(int headingC =0; lstHeading != null && headingC< lstHeading.size(); headingC++)
         {
-            for (int queC = 0; queC < uestionMaster.size(); queC++) {
-                flag = checkForOption(uestionMaster.get(queC).getQuestion_Id(), headingC, queC);
+            dataSources.open();
+            List<SSQuestionMaster> headingQuestions = drawnQuestions(dataSources.getAllQuestionrelatedheadingidfirstsection(lstHeading.get(headingC).getHeading_Id()));
+            dataSources.close();
+            for (int queC = 0; queC < headingQuestions.size(); queC++) {
+                flag = checkForOption(headingQuestions.get(queC).getQuestion_Id(), headingC, queC);
                 if (flag == 1) {
-                    String question = uestionMaster.get(queC).getQuestion_Title();
-                    // The error is placed on a question block under the first heading, at index
+                    String question = headingQuestions.get(queC).getQuestion_Title();
+                    // The error is placed on a question block under heading headingC, at index
                     // queC + 1, and focus is moved there.
                     LinearLayout linearLayout1 = (LinearLayout) llforsectionthirdcontainer.getChildAt(1);
-                    LinearLayout linearLayout2 = (LinearLayout) linearLayout1.getChildAt(0);
+                    LinearLayout linearLayout2 = (LinearLayout) linearLayout1.getChildAt(headingC);
                     LinearLayout linearLayout3 = (LinearLayout) linearLayout2.getChildAt(queC + 1);
                     TextView errorTxt = (TextView) linearLayout3.getChildAt(0);
                     errorTxt.setFocusableInTouchMode(true);
@@ -1725,9 +1735,9 @@ public class SectionThirdFragment extends Fragment {
         return flag;
     }
     /**
-     * Returns 0 as soon as any option box of the question is checked. Otherwise it returns 1,
-     * which includes a question with no options. The same position arithmetic as getOptionId is
-     * used, so the option rows must stay in getoptionlist order.
+     * Returns 0 as soon as any option box of the question is checked. A question with no options
+     * returns 0 when its numeric field holds text. Otherwise it returns 1. The same position
+     * arithmetic as getOptionId is used, so the option rows must stay in getoptionlist order.
      */
     public int checkForOption(String qid, int headingForCheck, int queForCheck )
     {
@@ -1738,6 +1748,10 @@ public class SectionThirdFragment extends Fragment {
         List<SSOptionMaster>list = new ArrayList<>();
         list = dataSources.getoptionlist(qid);
         dataSources.close();
+        if (list.isEmpty())
+        {
+            return getOptionId(qid, headingForCheck, queForCheck).isEmpty() ? 1 : 0;
+        }
         for(int i=0;i<list.size();i++)
         {
 
@@ -1886,5 +1900,17 @@ public class SectionThirdFragment extends Fragment {
      */
     private void CameraXWork() {
         startActivityForResult(new Intent(getActivity(), CCameraActivity.class), 3);
+    }
+
+    private List<SSQuestionMaster> drawnQuestions(List<SSQuestionMaster> questions) {
+        List<SSQuestionMaster> drawn = new ArrayList<>();
+        if (questions != null) {
+            for (SSQuestionMaster q : questions) {
+                if (q.getQuestion_Type() != null && q.getQuestion_Type().equalsIgnoreCase("1")) {
+                    drawn.add(q);
+                }
+            }
+        }
+        return drawn;
     }
 }
