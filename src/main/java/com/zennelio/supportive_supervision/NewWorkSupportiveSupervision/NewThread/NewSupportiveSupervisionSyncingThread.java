@@ -182,11 +182,10 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                     }
 
                 }
-                // This runs inside the outer loop, so the whole list is posted once per sheet;
-                // with three sheets it is sent three times and only the last reply is returned.
-                returnValueObject = syncFileDataOnly(lstforSSAnswerSheet);
 
             }
+            // The whole list is posted once, after the images of every sheet have been sent.
+            returnValueObject = syncFileDataOnly(lstforSSAnswerSheet);
         } else {
             returnValueObject = null;
         }
@@ -254,6 +253,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                 // Each returned item is matched to the local row by school code and inspection
                 // date, not by position in the sent list.
                 List<SSAnswerSheet> lstSaveDetail = SSAnswerSheet.getListFromServerJson(aLong.toString());
+                boolean dashboardOpened = false;
 
                 for (int i = 0; i < lstSaveDetail.size(); i++) {
 
@@ -287,9 +287,11 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
                                 for (int j = 0; j < lstSaveDetail.get(i).getLsttbl_SSAnswerImage().size(); j++) {
 
-                                    // Only the result of the last image update decides whether the
-                                    // confirmation is shown.
-                                    updateStatus = dataSources.update_tbl_SSImage(commonId, lstSaveDetail.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path());
+                                    // Any failed image update withholds the confirmation.
+                                    long imageUpdateStatus = dataSources.update_tbl_SSImage(commonId, lstSaveDetail.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path());
+                                    if (imageUpdateStatus <= 0) {
+                                        updateStatus = 0;
+                                    }
 
 
                                 }
@@ -309,21 +311,27 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(intent);
+                                if (!dashboardOpened) {
+                                    dashboardOpened = true;
+                                    context.startActivity(intent);
+                                }
 
                             }
 
 
                         }
 
-                        // The dashboard is opened for every successful item, in addition to the
-                        // one opened after a confirmed image update.
+                        // The dashboard is opened only once, whether or not an image update
+                        // was confirmed.
                         dataSources.close();
                         Intent intentforservicebuttun = new Intent(context, NewSpportiveDashboardActivity.class);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intentforservicebuttun);
+                        if (!dashboardOpened) {
+                            dashboardOpened = true;
+                            context.startActivity(intentforservicebuttun);
+                        }
 
 
                     }
@@ -445,9 +453,9 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                 // request until a full block has been written.
                 while ((bytesRead = inputStreamAch.read(buffer)) != -1) {
                     numReadDocsCount += bytesRead;
-                    // counter adds the running total rather than each read, so after a read loop
-                    // it can exceed the file size even when every byte was sent.
-                    counter+=numReadDocsCount;
+                    // counter adds each read, so after the loops it equals the file size when
+                    // every byte was sent.
+                    counter+=bytesRead;
 
                     outputStream.write(buffer, 0, bytesRead);
 
@@ -483,7 +491,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                 conn.setRequestProperty("FileName", imageName);
                 conn.setRequestProperty("FileFor", Whichanswersheet_table_FileFor);
                 conn.setRequestProperty("Available", String.valueOf(NumberofBufferReaminingDataSize));
-                if (TotalIterationNumber > 0) {
+                if (TotalIterationNumber > 0 || fileSizeforupload > 0) {
                     conn.setRequestProperty("Resume", String.valueOf(true));
                 } else {
                     conn.setRequestProperty("Resume", String.valueOf(false));
@@ -500,7 +508,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                 int readst = 0;
                 while ((bytesRead = inputStreamAch.read(buffer)) != -1) {
                     readst += bytesRead;
-                    counter+=readst;
+                    counter+=bytesRead;
 
                     outputStream.write(buffer, 0, bytesRead);
 
@@ -539,6 +547,12 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
             return false;
 
+        } finally {
+            try {
+                inputStreamAch.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }

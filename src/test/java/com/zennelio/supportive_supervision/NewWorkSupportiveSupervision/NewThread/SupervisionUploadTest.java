@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -127,6 +129,27 @@ public class SupervisionUploadTest {
         String kept = previous();
         assertTrue(kept, kept.contains("\"Answer_OptionId\":\"18\"") && kept.contains("LV/2026/42") && kept.contains(server));
         assertTrue(finalizedSheets().isEmpty());
+    }
+
+    @Test
+    public void aPhotoPartlyOnTheServerIsCompletedNotRestarted() throws Exception {
+        byte[] bytes = Files.readAllBytes(photo.toPath());
+        HttpURLConnection part = (HttpURLConnection) new URL("http://127.0.0.1:" + Stub.server().port + "/files/fileupload/").openConnection();
+        part.setRequestMethod("POST");
+        part.setRequestProperty("FileName", photo.getName());
+        part.setRequestProperty("FileFor", "SupportiveSupervision");
+        part.setRequestProperty("Resume", "false");
+        part.setDoOutput(true);
+        try (OutputStream out = part.getOutputStream()) {
+            out.write(bytes, 0, 1000);
+        }
+        assertEquals(200, part.getResponseCode());
+
+        new NewSupportiveSupervisionSyncingThread(screen, finalizedSheets()).execute();
+        Settle.until(() -> "true".equals(Visit.column(screen, id, "SupportiveIsSynced")));
+        try (InputStream in = new URL(Visit.query(screen, "select Server_Image_Path from tbl_SSAnswerImages where AnswerSheetId=?", id)).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     @Test
