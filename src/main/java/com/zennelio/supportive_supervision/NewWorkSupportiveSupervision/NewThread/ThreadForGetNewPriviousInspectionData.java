@@ -53,8 +53,8 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
 
     @Override
     protected Object doInBackground(Void... params) {
-        // If no call result is stored, this marker string reaches onPostExecute and, not
-        // containing "ResponseError", is treated as a server reply.
+        // If no call result is stored, this marker string reaches onPostExecute and is treated
+        // as no data.
         Object returnValueObject = "ServerSideException";
         String valueofQueryString;
 
@@ -118,7 +118,7 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
         long answersheetUpdateState = 0;
 
         try{
-            if (aLong == null||aLong.toString().contains("ResponseError")) {
+            if (aLong == null||isServerConnectionFailed||aLong.toString().contains("ResponseError")) {
                 Toast.makeText(context,""+ context.getResources().getString(R.string.DataNotFound), Toast.LENGTH_SHORT).show();
             } else {
                 DataSources ds = new DataSources(context);

@@ -65,4 +65,16 @@ public class PreviousSupervisionsTest {
         assertEquals(screen.getString(R.string.DataNotFound), ShadowToast.getTextOfLatestToast());
         assertEquals("3", Visit.column(screen, draft, "FragmentCount"));
     }
+
+    @Test
+    public void anUnreachableServerKeepsTheLocalSheets() throws Exception {
+        String draft = Visit.sheet(screen, "PS", "3");
+        screen.getSharedPreferences("ApiUPL", 0).edit().putString("URL", "http://127.0.0.1:9/api/").commit();
+
+        new ThreadForGetNewPriviousInspectionData(screen, "162", screen, next).execute();
+        Settle.until(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(screen.getString(R.string.DataNotFound), ShadowToast.getTextOfLatestToast());
+        assertEquals("3", Visit.column(screen, draft, "FragmentCount"));
+    }
 }
