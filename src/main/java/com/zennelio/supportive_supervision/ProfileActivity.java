@@ -157,6 +157,7 @@ public class ProfileActivity extends AppCompatActivity {
         dataSources.open();
         user = dataSources.getSA05Details();
         List<UserProfile> userProfiles = dataSources.getUserProfile1();
+        dataSources.close();
 
         // Only the first stored profile row is used; any further rows are ignored.
         if (userProfiles != null && userProfiles.size() > 0) {
@@ -514,9 +515,14 @@ public class ProfileActivity extends AppCompatActivity {
             Cursor cursor = getContentResolver().query(imageUri, filepath, null, null, null);
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filepath[0]);
-            SourcefilePath = cursor.getString(columnIndex);
+            String pickedPath = cursor.getString(columnIndex);
+            cursor.close();
+            Bitmap bitmap1 = BitmapFactory.decodeFile(pickedPath);
+            if (bitmap1 == null) {
+                return;
+            }
+            SourcefilePath = pickedPath;
             fileName = deviceId + "_" + System.currentTimeMillis() + ".jpg";
-            Bitmap bitmap1 = BitmapFactory.decodeFile(SourcefilePath);
             if (bitmap1 != null) {
                 Bitmap previewBitmap = Bitmap.createScaledBitmap(bitmap1, 120, 120, false);
                 previewBitmap = Imagehelpher.getRoundedCornerBitmap(previewBitmap, 80);
@@ -532,7 +538,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             File directory = getDir("ProfileImage", MODE_PRIVATE);
             // Create imageDir
-            String fileName1 = deviceId + "_" + System.currentTimeMillis() + ".jpg";
+            String fileName1 = fileName;
             File mypath = new File(directory, fileName1);
             SourcefilePath = mypath.toString();
 

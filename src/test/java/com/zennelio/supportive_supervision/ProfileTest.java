@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -91,6 +94,31 @@ public class ProfileTest {
         Settle.until(() -> again.getStatus() == AsyncTask.Status.FINISHED);
         assertFalse(again.isCancelled());
         assertEquals(1, server.received.stream().filter(r -> "Profile".equals(r.controller)).count());
+    }
+
+    @Test
+    public void aGalleryPickThatCannotBeReadLeavesTheProfileWithoutAPhoto() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        screen.findViewById(R.id.tv_editProfile).performClick();
+        screen.findViewById(R.id.iv_click_profile).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // the provider gives no file path for the picked image, so nothing can be decoded
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Uri picked = Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/7");
+        shadowOf(app.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return null; }
+            @Override public void close() { }
+        });
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+
+        screen.findViewById(R.id.bt_submit).performClick();
+        assertEquals(app.getString(R.string.ClickPhoto), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
