@@ -84,6 +84,9 @@ public class AlertUpdateNowOrLater extends DialogFragment {
     }
     private void installUpdate() throws JSONException {
 
+        if (applicationContext == null) {
+            return;
+        }
         Toast.makeText(applicationContext, "Installing...", Toast.LENGTH_LONG).show();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
