@@ -214,6 +214,7 @@ public class Login_Activity extends AppCompatActivity implements View.OnClickLis
                                                 LoginStatus.IsFirstTimeLogin = true;
                                             }
                                         } else {
+                                            db1.close();
                                             LoginStatus.IsFirstTimeLogin = true;
                                         }
                                         new GetAccessTokenValue(this, otp).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
