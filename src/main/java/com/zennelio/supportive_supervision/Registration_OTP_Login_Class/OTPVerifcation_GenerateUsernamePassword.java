@@ -191,6 +191,9 @@ public class OTPVerifcation_GenerateUsernamePassword extends AppCompatActivity {
                                 otp.setUser_LoginName(userName);
                                 new SyncingToSend_OTP_Pin(OTPVerifcation_GenerateUsernamePassword.this, otp, progressDialog).execute();
                                 }
+                            } else {
+                                progressDialog.dismiss();
+                                Toast.makeText(OTPVerifcation_GenerateUsernamePassword.this, getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
                             }
                     } else {
                         et_confirmPin.setError(getResources().getString(R.string.Confirm_Pin_Not_Match));
