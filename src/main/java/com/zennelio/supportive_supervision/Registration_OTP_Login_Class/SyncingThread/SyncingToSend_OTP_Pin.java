@@ -141,13 +141,14 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object>  {
                     Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
-                // The dialog was already dismissed above, so a reply that is not "Success" ends
-                // silently with no message.
+                // The dialog was already dismissed above; a parsed reply that is not "Success"
+                // shows its result string as a toast.
                 if (otp != null && otp.getResultString() != null && otp.getResultString().equals("Success")) {
 
 
                     final DataSources datasource = new DataSources(context);
                     datasource.open();
+                    try {
                     // person is used before its null check below, so a missing local user row
                     // throws and shows "Unable to connect".
                     User person = datasource.getSA05Details();
@@ -161,7 +162,9 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object>  {
                             }
                         }
                     }
-                    datasource.close();
+                    } finally {
+                        datasource.close();
+                    }
 
                     SharedPreferences sharedpreferences = context.getSharedPreferences("PersonMobile", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -181,6 +184,8 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object>  {
                     intent.putExtra("PersonMobileNo", otp.getUser_Mobile());
                     context.startActivity(intent);
                     Toast.makeText(context, R.string.successfully_registered, Toast.LENGTH_LONG).show();
+                } else if (otp != null) {
+                    Toast.makeText(context, otp.getResultString() != null ? otp.getResultString() : "Unable to connect", Toast.LENGTH_SHORT).show();
                 }
             } else {
 
