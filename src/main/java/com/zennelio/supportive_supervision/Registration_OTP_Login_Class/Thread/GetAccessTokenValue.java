@@ -113,15 +113,14 @@ public class GetAccessTokenValue extends AsyncTask<Void, Long, Object> {
                 String  responseToken = new Gson().fromJson(jsonData, String.class);
 
 
-                SharedPreferences SPToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
-                SharedPreferences.Editor ETToken = SPToken.edit();
-                ETToken.putString("AccessToken", responseToken);
-                ETToken.commit();
+                // This compares the unwrapped body, so "Unauthorized" matches whether or not the
+                // server sends it quoted.
+                if (responseToken != null && !responseToken.equalsIgnoreCase("Unauthorized")) {
 
-
-                // This compares the raw body, which still has its JSON quotes, so a plain
-                // "Unauthorized" only matches when the server sends it unquoted.
-                if (jsonData != null && !jsonData.equalsIgnoreCase("Unauthorized")) {
+                    SharedPreferences SPToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor ETToken = SPToken.edit();
+                    ETToken.putString("AccessToken", responseToken);
+                    ETToken.commit();
 
                     // LoginThread is posted to the Handler so that it is created and executed on
                     // the thread that owns the Handler.
