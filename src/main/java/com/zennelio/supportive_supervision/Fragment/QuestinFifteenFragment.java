@@ -107,12 +107,11 @@ public class QuestinFifteenFragment extends Fragment {
             if (FifteenFragment_VisitDetails.getIsParentMeet() != null && FifteenFragment_VisitDetails.getIsParentMeet().equalsIgnoreCase("yes")) {
                 rd_forparentmeet1.setChecked(true);
                 ll_forparentmeet.setVisibility(View.VISIBLE);
-                // Only the button that was restored is made non-clickable; the other option in the
-                // group keeps its normal behaviour.
-                rd_forparentmeet1.setClickable(false);
+                // The restored option stays clickable, so the user can switch away and back.
+                rd_forparentmeet1.setClickable(true);
             } else if (FifteenFragment_VisitDetails.getIsParentMeet() != null && FifteenFragment_VisitDetails.getIsParentMeet().equalsIgnoreCase("no")) {
                 rd_forparentmeet2.setChecked(true);
-                rd_forparentmeet2.setClickable(false);
+                rd_forparentmeet2.setClickable(true);
                 ll_forparentmeet.setVisibility(View.GONE);
             } else {
                 // Null or unrecognised values leave both gate buttons unchecked, so "next" will
@@ -123,11 +122,11 @@ public class QuestinFifteenFragment extends Fragment {
             // Same restore rule as the parent gate, applied to the SMC section.
             if (FifteenFragment_VisitDetails.getIsSmcMeet() != null && FifteenFragment_VisitDetails.getIsSmcMeet().equalsIgnoreCase("yes")) {
                 rd_forsmcmeet1.setChecked(true);
-                rd_forsmcmeet1.setClickable(false);
+                rd_forsmcmeet1.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.VISIBLE);
             } else if (FifteenFragment_VisitDetails.getIsSmcMeet() != null && FifteenFragment_VisitDetails.getIsSmcMeet().equalsIgnoreCase("no")) {
                 rd_forsmcmeet2.setChecked(true);
-                rd_forsmcmeet2.setClickable(false);
+                rd_forsmcmeet2.setClickable(true);
                 ll_forsmcmeet.setVisibility(View.GONE);
             } else {
                 ll_forsmcmeet.setVisibility(View.GONE);
