@@ -202,9 +202,10 @@ public class SectionFourFragment extends Fragment {
                         CreateTextViewForQuestionairFrameworkMainSection(i, ll, ssQuestionSectionMaster.getLstHeadingMaster());
                     }
                 } else {
-                    // With no headings the section title is replaced by a "no questions present"
+                    // With no headings the section title shows a "no questions present"
                     // message, but the empty container is still added below.
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView)((LinearLayout)llforfoursectioncontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 // The question block must be the container's second child, because every lookup
                 // below reads llforfoursectioncontainer.getChildAt(1).
@@ -438,6 +439,7 @@ public class SectionFourFragment extends Fragment {
                     }
                 } else {
                     ssQuestionSectionMaster.setSection_Title("कोई भी प्रश्न मौजूद नहीं है !!");
+                    ((TextView)((LinearLayout)llforfoursectioncontainer.getChildAt(0)).getChildAt(0)).setText(ssQuestionSectionMaster.getSection_Title());
                 }
                 llforfoursectioncontainer.addView(ll);
                 if (questionvisiable != null && questionvisiable.equalsIgnoreCase("YES")) {
