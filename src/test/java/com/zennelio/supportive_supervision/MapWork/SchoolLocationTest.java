@@ -111,6 +111,8 @@ public class SchoolLocationTest {
         screen.findViewById(R.id.btn_save_image_for_map).performClick();
         Settle.started(NewSpportiveDashboardActivity.class);
         assertEquals("true", Visit.query(app, "select isSync from tbl_InspectionSchoolDetails where schoolcode=?", SCHOOL));
+        // with no GPS fix, the school takes the network position
+        assertEquals("26.6021", Visit.query(app, "select School_Latitude from tbl_InspectionSchoolDetails where schoolcode=?", SCHOOL));
 
         JsonObject sent = null;
         boolean photoSent = false;
@@ -123,19 +125,6 @@ public class SchoolLocationTest {
         assertEquals("26.6021", sent.get("Network_Lattitude").getAsString());
         assertEquals("50.0", sent.get("GPS_Radius").getAsString());
         assertEquals(1, sent.getAsJsonArray("lstPhotoForInspectionSchool").size());
-    }
-
-    @Test
-    public void withoutAGpsFixTheSchoolTakesTheNetworkPosition() throws Exception {
-        SignedIn.api(app);
-        SignedIn.user(app);
-        SignedIn.token(app);
-        school("50");
-        ViewLiveLocationActivity screen = open(true);
-        photo(screen);
-        screen.findViewById(R.id.btn_save_image_for_map).performClick();
-        Settle.started(NewSpportiveDashboardActivity.class);
-        assertEquals("26.6021", Visit.query(app, "select School_Latitude from tbl_InspectionSchoolDetails where schoolcode=?", SCHOOL));
     }
 
     @Test
