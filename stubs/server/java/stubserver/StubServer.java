@@ -15,15 +15,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's own web API, which can't be had: a small HTTP server on 127.0.0.1.
@@ -114,7 +113,7 @@ public class StubServer {
     public final int port;
     public final JsonObject seed;
     /** Every request in order, for tests to look at. */
-    public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+    public final List<Request> received = new CopyOnWriteArrayList<>();
     /** Tokens handed out by Authenticate. */
     public final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final Map<String, Handler> calls = new ConcurrentHashMap<>();
