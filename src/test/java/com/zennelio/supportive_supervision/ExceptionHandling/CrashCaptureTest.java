@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.UserLoginWithMobileNo;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -67,5 +71,22 @@ public class CrashCaptureTest {
         Robolectric.buildActivity(Splash_Activity.class).setup();
         Settle.started(UserLoginWithMobileNo.class);
         assertSame(report, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void sendingTheReportWithoutNetworkLeavesTheButtonToTryAgain() throws Exception {
+        Stub.server();
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insertExceptionDetails("a.B42", "java.lang.IllegalStateException: crash", "run", "", "9876500663", "101", "50");
+        ds.close();
+        Robolectric.buildActivity(Splash_Activity.class).setup();
+        Settle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sendBug) != null);
+        AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        report.findViewById(R.id.btn_sendBug).performClick();
+        assertEquals("No Internet connectivity", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.findViewById(R.id.btn_sendBug).isEnabled());
     }
 }

@@ -104,21 +104,24 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
 
                 if (connection.getResponseCode() == 200) {
                     InputStream inputStream = connection.getInputStream();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-                    buffer = new StringBuffer();
-                    String inputLine;
-                    while ((inputLine = reader.readLine()) != null) {
-                        buffer.append(inputLine);
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                        buffer = new StringBuffer();
+                        String inputLine;
+                        while ((inputLine = reader.readLine()) != null) {
+                            buffer.append(inputLine);
+                        }
+
+                        s = buffer.toString();
+                    } finally {
+                        inputStream.close();
+                        connection.disconnect();
                     }
-
-                    s = buffer.toString();
-
-                    inputStream.close();
-                    connection.disconnect();
                 } else {
                     // A non-200 status becomes text such as "404 Server not found", which
                     // onPostExecute detects by its suffix.
                     s = (connection.getResponseCode() + " Server not found");
+                    connection.disconnect();
                 }
 
 
@@ -134,19 +137,22 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                 connection.connect();
                 if (connection.getResponseCode() == 200) {
                     InputStream inputStream = connection.getInputStream();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-                    buffer = new StringBuffer();
-                    String inputLine;
-                    while ((inputLine = reader.readLine()) != null) {
-                        buffer.append(inputLine);
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                        buffer = new StringBuffer();
+                        String inputLine;
+                        while ((inputLine = reader.readLine()) != null) {
+                            buffer.append(inputLine);
+                        }
+
+                        s = buffer.toString();
+                    } finally {
+                        inputStream.close();
+                        connection.disconnect();
                     }
-
-                    s = buffer.toString();
-
-                    inputStream.close();
-                    connection.disconnect();
                 } else {
                     s = (connection.getResponseCode() + " Server not found");
+                    connection.disconnect();
                 }
 
             }
@@ -265,11 +271,13 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                                 btn_sendBug.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        btn_sendBug.setBackgroundColor(context.getResources().getColor(R.color.orange));
-                                        btn_sendBug.setEnabled(false);
-                                        btn_sendBug.setText("Sending...");
                                         if (AndroidUtils.checkYourMobileDataConnection(context)) {
+                                            btn_sendBug.setBackgroundColor(context.getResources().getColor(R.color.orange));
+                                            btn_sendBug.setEnabled(false);
+                                            btn_sendBug.setText("Sending...");
                                             new ExceptionSync(context, dialog).execute();
+                                        } else {
+                                            Toast.makeText(context, "No Internet connectivity", Toast.LENGTH_SHORT).show();
                                         }
 
                                     }
