@@ -17,6 +17,7 @@ import com.zennelio.supportive_supervision.OTP_SMS_Verification.OTPReadScreen;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Entity.OTP;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Entity.User;
+import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Thread.LoginThread;
 import com.zennelio.supportive_supervision.StateAndMandalwiseDistrictActivity;
 import com.zennelio.supportive_supervision.Thread.PreviousSupervisionDownloadTest;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
@@ -91,6 +92,19 @@ public class LoginTest {
         login("9876500663", "9999");
         Settle.until(() -> app.getString(R.string.invalid_username_password).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.received.stream().noneMatch(r -> "Login".equals(r.controller)));
+        assertNull(Settle.nextStarted());
+    }
+
+    @Test
+    public void aLoginThatCannotReachTheServerSaysSoAndNotWrongPin() throws Exception {
+        SignedIn.api(app);
+        SignedIn.token(app);
+        Login_Activity screen = Robolectric.buildActivity(Login_Activity.class, new Intent(app, Login_Activity.class).putExtra("PersonMobileNo", "9876500663")).setup().get();
+        // the server went away after Authenticate
+        app.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE).edit().putString("URL", "http://127.0.0.1:1/api/").commit();
+        new LoginThread(screen, "9876500663", "1234", null, "0").execute();
+        Settle.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.server_connection_failed), ShadowToast.getTextOfLatestToast());
         assertNull(Settle.nextStarted());
     }
 

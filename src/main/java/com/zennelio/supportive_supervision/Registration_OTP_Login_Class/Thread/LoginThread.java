@@ -68,9 +68,9 @@ public class LoginThread  extends AsyncTask<Void, Long, Object> {
 
         Object retval = "ServerSideException";
         userName = URLEncoder.encode(userName);
-        password = URLEncoder.encode(password);
+        String encodedPassword = URLEncoder.encode(password);
         String loginUrl = "mode=LogIn" + "&un=" + userName + "&pwd="
-                + password +"&dvcId="+DeviceID+"&SA10_UserType="+SA10_UserType;
+                + encodedPassword +"&dvcId="+DeviceID+"&SA10_UserType="+SA10_UserType;
         try {
 
             SharedPreferences sp=    context.getSharedPreferences("ApiUPL",0);
@@ -124,7 +124,6 @@ public class LoginThread  extends AsyncTask<Void, Long, Object> {
                 ds.open();
                 User user=null;
                 ds.getSA05Details();
-				ds.deletetbl_SA05_UserDetails();
                 user = User.getUserObjectFromJsonString(responseFromServer);
 				sp = context.getSharedPreferences("UserData", 0);
 				editorsp = sp.edit();
@@ -137,6 +136,7 @@ public class LoginThread  extends AsyncTask<Void, Long, Object> {
                         Globlized.userForDisitrict.setDistrict_Id(user.getDistrict_Id());
                         user.setUser_Password(password);
                         user.setIsLogin("1");
+                        ds.deletetbl_SA05_UserDetails();
                         ds.insertUserDetailsIntbl_SA05_UserDetails(user);
 
                         if (p == null)
@@ -202,8 +202,9 @@ public class LoginThread  extends AsyncTask<Void, Long, Object> {
                 }
                 Toast.makeText(
                         context,
-                        context.getResources().getString(
-                                R.string.invalid_username_password),
+                        context.getResources().getString(isServerConnectionFailed
+                                ? R.string.server_connection_failed
+                                : R.string.invalid_username_password),
                         Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
