@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.net.URLEncoder;
 
 import org.apache.http.client.ClientProtocolException;
 
@@ -71,7 +72,7 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
                         }
             }
             else if(mode.equalsIgnoreCase("CA")){
-                retval = CallWebApi.callWebApiWihQueryString("SendOTP", "mode=CA&User_Name=" + otp.getUser_LoginName(), "");
+                retval = CallWebApi.callWebApiWihQueryString("SendOTP", "mode=CA&User_Name=" + URLEncoder.encode(otp.getUser_LoginName(), "UTF-8"), "");
                 if(retval!=null)
                     if(retval.toString().contains("Unauthorized from server"))
                         try{
@@ -152,7 +153,7 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
                 else if(mode != null && mode.equalsIgnoreCase("CA")) {
 
                     Gson gson = new Gson();
-                    responseFromServer = new Gson().toJson(responseValueFromServer, String.class);
+                    responseFromServer = gson.fromJson(responseValueFromServer.toString(), String.class);
 
                     if(responseFromServer!=null&&responseFromServer.equalsIgnoreCase("Exists")){
                         Toast.makeText(context, "उपयोगकर्ता का नाम पहले से मौजूद है!\nएक और उपयोगकर्ता नाम दर्ज करें", Toast.LENGTH_SHORT).show();
@@ -164,6 +165,9 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (context != null) {
+                Toast.makeText(context, context.getResources().getString(R.string.some_error_occured), Toast.LENGTH_LONG).show();
+            }
         }
     }
 
