@@ -217,7 +217,10 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
             } else {
                 // The toast appears only in the optional branch. When there is no update in
                 // mandatory mode, nothing is shown.
-                if (!isNotify) {
+                if (!isNotify && isServerConnectionFailed) {
+                    Toast.makeText(context, context.getResources().getString(R.string.server_connection_failed),
+                            Toast.LENGTH_SHORT).show();
+                } else if (!isNotify) {
                     Toast.makeText(context, context.getResources().getString(R.string.You_are_UsingLatest_Version_Of_App),
                             Toast.LENGTH_SHORT).show();
                 }
