@@ -257,7 +257,6 @@ public class UpdateInfoActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-                startActivity(intent);
 
                 break;
 
@@ -391,7 +390,9 @@ public class UpdateInfoActivity extends AppCompatActivity {
 
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             stream = new BufferedInputStream(connection.getInputStream());
-                            resume_supported = "bytes".equals(connection.getHeaderField("Accept-Ranges"));
+                            // a 200 carries the whole file, so it is written from the start
+                            resume_supported = false;
+                            totalRead = 0;
 
                             if (yesFileExist && resume_supported) {
                                 Log.d("RESUMING:", "server resumed");
@@ -407,7 +408,8 @@ public class UpdateInfoActivity extends AppCompatActivity {
                         {
 
                             stream = new BufferedInputStream(connection.getInputStream());
-                            resume_supported = "bytes".equals(connection.getHeaderField("Accept-Ranges"));
+                            // a 206 means the requested range was served
+                            resume_supported = true;
 
                             if (yesFileExist && resume_supported) {
                                 Log.d("RESUMING:", "server resumed");
@@ -492,6 +494,23 @@ public class UpdateInfoActivity extends AppCompatActivity {
 
                         stringResponse = "DownloadResponse/Server SideException";
                         return stringResponse;
+                    } finally {
+                        try {
+                            if (stream != null) {
+                                stream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        stream = null;
+                        try {
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        outputStream = null;
                     }
                 }
                     return "true";

@@ -1,11 +1,14 @@
 package com.zennelio.supportive_supervision.Registration_OTP_Login_Class;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -53,5 +57,15 @@ public class ApkDownloadTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.getPath(), install.getData().getPath());
+    }
+
+    @Test
+    public void theHomeButtonOpensTheLoginScreenOnce() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        UpdateInfoActivity screen = Robolectric.buildActivity(UpdateInfoActivity.class).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertEquals(Login_Activity.class.getName(), Settle.nextStarted());
+        assertNull(Settle.nextStarted());
     }
 }
