@@ -1341,29 +1341,29 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                                                 } else {
                                                     if (!ed_que1_of7.getText().toString().isEmpty()) {
                                                         if (!ed_que2_of7.getText().toString().isEmpty()) {
-                                                            if (!(application_for_absent_teacher == null && application_for_absent_teacher.equalsIgnoreCase("") && application_for_absent_teacher.equalsIgnoreCase("available"))) {
-                                                                // The answer fields start as "" and are never null.
-                                                                // These null checks always pass, so unanswered radio
-                                                                // questions are saved as "".
-                                                                if (!(payment_to_chef == null && payment_to_chef.equalsIgnoreCase(""))) {
-                                                                    if (!(book_distribution == null)) {
-                                                                        if (!(uniform_distribution == null)) {
-                                                                            if (!(use_of_blackBoard == null)) {
-                                                                                if (!(use_of_diksha_app == null)) {
-                                                                                    if (!(use_of_lpg == null)) {
-                                                                                        if (!(fruite_and_milk_distribution == null)) {
-                                                                                            if (!(food_in_right_quantity == null)) {
-                                                                                                if (!(handpump == null)) {
-                                                                                                    if (!(toilet == null)) {
-                                                                                                        if (!(toilet_working == null)) {
-                                                                                                            if (!(hanswash_system == null)) {
-                                                                                                                if (!(boundary_wall == null)) {
-                                                                                                                    if (!(photo_of_teacher == null)) {
-                                                                                                                        if (!(monthly_meeting == null)) {
-                                                                                                                            if (!(availability_of_ration == null)) {
-                                                                                                                                if (!(cleaning_of_school == null)) {
-                                                                                                                                    if (!(changes_in_school == null)) {
-                                                                                                                                        if (!(facility_for_disable == null)) {
+                                                            if (!(application_for_absent_teacher == null || application_for_absent_teacher.equalsIgnoreCase(""))) {
+                                                                // The answer fields start as "" and are set only by
+                                                                // their radio groups, so an empty value means the
+                                                                // question was not answered.
+                                                                if (!(payment_to_chef == null || payment_to_chef.equalsIgnoreCase(""))) {
+                                                                    if (!(book_distribution == null || book_distribution.equalsIgnoreCase(""))) {
+                                                                        if (!(uniform_distribution == null || uniform_distribution.equalsIgnoreCase(""))) {
+                                                                            if (!(use_of_blackBoard == null || use_of_blackBoard.equalsIgnoreCase(""))) {
+                                                                                if (!(use_of_diksha_app == null || use_of_diksha_app.equalsIgnoreCase(""))) {
+                                                                                    if (!(use_of_lpg == null || use_of_lpg.equalsIgnoreCase(""))) {
+                                                                                        if (!(fruite_and_milk_distribution == null || fruite_and_milk_distribution.equalsIgnoreCase(""))) {
+                                                                                            if (!(food_in_right_quantity == null || food_in_right_quantity.equalsIgnoreCase(""))) {
+                                                                                                if (!(handpump == null || handpump.equalsIgnoreCase(""))) {
+                                                                                                    if (!(toilet == null || toilet.equalsIgnoreCase(""))) {
+                                                                                                        if (!(toilet_working == null || toilet_working.equalsIgnoreCase(""))) {
+                                                                                                            if (!(hanswash_system == null || hanswash_system.equalsIgnoreCase(""))) {
+                                                                                                                if (!(boundary_wall == null || boundary_wall.equalsIgnoreCase(""))) {
+                                                                                                                    if (!(photo_of_teacher == null || photo_of_teacher.equalsIgnoreCase(""))) {
+                                                                                                                        if (!(monthly_meeting == null || monthly_meeting.equalsIgnoreCase(""))) {
+                                                                                                                            if (!(availability_of_ration == null || availability_of_ration.equalsIgnoreCase(""))) {
+                                                                                                                                if (!(cleaning_of_school == null || cleaning_of_school.equalsIgnoreCase(""))) {
+                                                                                                                                    if (!(changes_in_school == null || changes_in_school.equalsIgnoreCase(""))) {
+                                                                                                                                        if (!(facility_for_disable == null || facility_for_disable.equalsIgnoreCase(""))) {
 
                                                                                                                                             // A photo is needed only when a non-zero count was
                                                                                                                                             // given for that category. "0" skips it, but an
@@ -1436,9 +1436,9 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                                                                                                                                                     return;
                                                                                                                                                 }
 
-                                                                                                                                                // Any non-"0" count, including an empty field,
-                                                                                                                                                // requires the application question to be answered.
-                                                                                                                                                if (!ed_que1_of3_anu.getText().toString().equalsIgnoreCase("0")){
+                                                                                                                                                // Any count other than empty or "0" requires the
+                                                                                                                                                // application question to be answered.
+                                                                                                                                                if (!ed_que1_of3_anu.getText().toString().equalsIgnoreCase("0") && !ed_que1_of3_anu.getText().toString().equalsIgnoreCase("")){
                                                                                                                                                     if (app_for_anushilalik_anu.equalsIgnoreCase("")){
                                                                                                                                                         Toast.makeText(SchoolInspectionQuestion.this, R.string.provide_application_availablity_informationForAnudeshak, Toast.LENGTH_SHORT).show();
                                                                                                                                                         return;
@@ -1466,7 +1466,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                                                                                                                                                     return;
                                                                                                                                                 }
 
-                                                                                                                                                if (!ed_que2_of3_num_of_shikshamitra.getText().toString().equalsIgnoreCase("0")){
+                                                                                                                                                if (!ed_que2_of3_num_of_shikshamitra.getText().toString().equalsIgnoreCase("0") && !ed_que2_of3_num_of_shikshamitra.getText().toString().equalsIgnoreCase("")){
                                                                                                                                                     if (app_for_shikshamitra.equalsIgnoreCase("")){
                                                                                                                                                         Toast.makeText(SchoolInspectionQuestion.this, R.string.provide_application_availablity_informationForShikshamitra, Toast.LENGTH_SHORT).show();
                                                                                                                                                         return;
@@ -1826,10 +1826,11 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                                                                                                                                                                 Date date1 = format1.parse(inspection_begining_time);
                                                                                                                                                                 Date date2 = format1.parse(inspection_end_time);
                                                                                                                                                                 long difference = date2.getTime() - date1.getTime();
+                                                                                                                                                                if (difference < 0) difference += 24L * 60 * 60 * 1000;
                                                                                                                                                                 // Duration in seconds between the start and end wall
                                                                                                                                                                 // clock times. Past midnight the end time is
-                                                                                                                                                                // earlier, so the value is negative. For example,
-                                                                                                                                                                // 23:59:50 to 00:00:10 gives -86380.
+                                                                                                                                                                // earlier, so one day is added. For example,
+                                                                                                                                                                // 23:59:50 to 00:00:10 gives 20.
                                                                                                                                                                 recorded_time = String.valueOf(difference / 1000);
                                                                                                                                                             } catch (ParseException e) {
                                                                                                                                                                 e.printStackTrace();
@@ -2062,7 +2063,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null) {
+        if (data != null && resultCode == RESULT_OK && requestCode != REQUEST_CHECK_SETTINGS) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 imgBitmap = (Bitmap) bundle.get("data");
@@ -2127,11 +2128,9 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Respective presence student");
-                        // AddedOn is "yyyy-MM-dd kk:mm:ss", so index 1 of the split on a space is
-                        // the time part. For example, "2020-01-05 14:03:09" gives "14:03:09".
-                        // Every photo therefore carries the screen's opening time, not the moment
-                        // it was taken.
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        // The clicked-at time uses the same "kk:mm:ss" form as the time part of
+                        // AddedOn, for example "14:03:09", taken when the photo result arrives.
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
 
@@ -2162,7 +2161,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Absent student");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2191,7 +2190,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Anudeshak student");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2217,7 +2216,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Onduty Shikshamitra");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2244,7 +2243,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Total registered in mdm");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2271,7 +2270,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Having mdm");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2299,7 +2298,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                         currentPojo.setLongitude(String.valueOf(longitude));
                         currentPojo.setFileName(fileName);
                         currentPojo.setPhotoType("Selfie mdm");
-                        currentPojo.setClickedAt(AddedOn.split(" ")[1] != null ? AddedOn.split(" ")[1] : "");
+                        currentPojo.setClickedAt(new SimpleDateFormat("kk:mm:ss", new Locale("en")).format(new Date()));
                         currentPojo.setIsFileSynced("false");
                         listOfPics.add(currentPojo);
                         View textView = getTextView(SourcefilePath);
@@ -2408,6 +2407,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
 
                         if (listOfPics.get(i).getPhotoPath().equalsIgnoreCase(filePath)) {
                             listOfPics.remove(i);
+                            decrementPhotoCount(imageView);
                         }
                     }
                 }
@@ -2418,9 +2418,19 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
         return gBinding;
     }
 
+    private void decrementPhotoCount(ImageView button) {
+        if (button == in_pic_for_nominated_stu) nominatedStudentPhotoCount--;
+        else if (button == in_pic_for_onduty_teacher) onDutyTeacherPhotoCount--;
+        else if (button == in_pic_for_anudeshak) anudeshakPhotoCount--;
+        else if (button == in_pic_for_shikshamitra) shikshamitraPhotoCount--;
+        else if (button == in_pic_for_ttl_registered) registeredTotalPhotoCount--;
+        else if (button == in_pic_for_ttl_having_mdm) mdmStudentPhotoCount--;
+        else if (button == in_pic_for_selfie) selfiePhotoCount--;
+    }
+
     // to do advance timer
     public void runTimer() {
-        final Handler handler = new Handler();
+        final Handler handler = this.handler;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -2438,8 +2448,8 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                 if (running) {
                     seconds++;
                 }
-                // Rescheduling itself makes this loop run for the life of the handler. It is never
-                // removed.
+                // Rescheduling itself makes this loop run for the life of the handler. It is
+                // removed in onDestroy.
                 handler.postDelayed(this, 1000);
             }
         });
@@ -2450,7 +2460,7 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
     private void getLocation() {
         // This stays a no-op until PermissionUtils reports PermissionGranted. Before that,
         // mLastLocation keeps its previous value, which may be null.
-        if (isPermissionGranted) {
+        if (isPermissionGranted && mGoogleApiClient != null) {
             try {
                 // getLastLocation returns the cached fix and may be null when no fix has been
                 // obtained yet. It does not start a new request.
@@ -2608,6 +2618,15 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
         // This only re-checks availability. It does not rebuild or reconnect the client. On an
         // unresolvable error it finishes the activity.
         checkPlayServices();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -69,7 +69,7 @@ public class SchoolInspectionTest {
     }
 
     /** Every answer: counts, "yes" to each question, "no" anudeshak and shikshamitra, and the photos but the selfie. */
-    static void fill(SchoolInspectionQuestion screen) {
+    static void fill(SchoolInspectionQuestion screen, String... unanswered) {
         String[][] counts = {{"ed_no_of_boys_ans1", "30"}, {"ed_no_of_girls_ans1", "32"}, {"ed_total_student_ans1", "62"},
                 {"ed_no_of_boys_ans1_2", "25"}, {"ed_no_of_girls_ans1_2", "28"}, {"ed_total_12", "53"},
                 {"ed_2_1_option_1", "1"}, {"ed_2_1_option_2", "2"}, {"ed_2_2_option1", "0"}, {"ed_2_2_option2", "1"},
@@ -79,6 +79,7 @@ public class SchoolInspectionTest {
         ((RadioGroup) screen.findViewById(R.id.rg_shikshamitra)).getChildAt(1).performClick();
         for (String q : new String[]{"2_3", "3_3", "4_1", "5_1", "6_1", "6_2", "6_3", "7_3", "7_4", "8_1", "9_1", "9_2", "9_3", "9_4",
                 "10_1", "10_2", "10_3", "10_4", "10_5", "11_1", "12_1"}) {
+            if (java.util.Arrays.asList(unanswered).contains(q)) continue;
             ((RadioButton) screen.findViewById(id("rb_" + q + "_option_1"))).performClick();
         }
         MdmInspectionTest.photo(screen, R.id.in_for_pic_for_nominated_stu);
@@ -122,6 +123,51 @@ public class SchoolInspectionTest {
         screen.findViewById(R.id.save_button).performClick();
         assertEquals(app.getString(R.string.click_selfie_photo), ShadowToast.getTextOfLatestToast());
         assertNull(Visit.query(app, "select Common_Id from tbl_Questionair_RandomInspection"));
+    }
+
+    @Test
+    public void anUnansweredQuestionIsAskedForAndNothingIsKept() throws Exception {
+        SchoolInspectionQuestion screen = open();
+        fill(screen, "12_1");
+        MdmInspectionTest.photo(screen, R.id.in_for_pic_for_ttl_selfie);
+        screen.findViewById(R.id.save_button).performClick();
+        assertEquals(app.getString(R.string.provide_monthly_meeting_details), ShadowToast.getTextOfLatestToast());
+        assertNull(Visit.query(app, "select Common_Id from tbl_Questionair_RandomInspection"));
+    }
+
+    @Test
+    public void aRemovedSelfieMustBeTakenAgain() throws Exception {
+        SchoolInspectionQuestion screen = open();
+        fill(screen);
+        MdmInspectionTest.photo(screen, R.id.in_for_pic_for_ttl_selfie);
+        android.view.ViewGroup tile = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(R.id.ll_forImage7)).getChildAt(0);
+        tile.getChildAt(1).performClick();
+        screen.findViewById(R.id.save_button).performClick();
+        assertEquals(app.getString(R.string.click_selfie_photo), ShadowToast.getTextOfLatestToast());
+        assertNull(Visit.query(app, "select Common_Id from tbl_Questionair_RandomInspection"));
+    }
+
+    @Test
+    public void emptyAnudeshakAndShikshamitraCountsAskNoApplication() throws Exception {
+        SchoolInspectionQuestion screen = open();
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.ed_3_1_option_1)).setText("");
+        ((EditText) screen.findViewById(R.id.ed_3_2_option1)).setText("");
+        MdmInspectionTest.photo(screen, R.id.in_for_pic_for_ttl_selfie);
+        screen.findViewById(R.id.save_button).performClick();
+        shown(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        Settle.started(NewSpportiveDashboardActivity.class);
+        assertEquals("1", Visit.query(app, "select count(*) from tbl_Questionair_RandomInspection where School_Id=?", "09270100101"));
+    }
+
+    @Test
+    public void turningOnLocationFromThePromptKeepsTheForm() throws Exception {
+        SchoolInspectionQuestion screen = open();
+        // the settings prompt answers with its location states and no picture
+        screen.onActivityResult(2000, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("com.google.android.gms.location.LOCATION_SETTINGS_STATES", new byte[]{1}));
+        assertEquals(0, ((android.view.ViewGroup) screen.findViewById(R.id.ll_forImage1)).getChildCount());
+        assertTrue(screen.findViewById(R.id.save_button).isEnabled());
     }
 
     static final String REMARK = "रसोईघर की सफाई नियमित कराएँ";
