@@ -292,6 +292,7 @@ public class School_Details_Activity extends AppCompatActivity implements Google
                 dataSources.close();
                 if (schoollist != null ) {
                     if (schoollist.get(0).getSchoolAddress() != null) {
+                        tv_TeacherCount.setText(schoollist.get(0).getTeacherCount() == null ? "N/A" : schoollist.get(0).getTeacherCount());
                         if(schoollist.get(0).getTeacherCount()!=null&&!schoollist.get(0).getTeacherCount().equalsIgnoreCase("")){
                             // Maps the counts "1" to "10" onto the words in arr, so arr must keep
                             // ten entries in ascending order. Counts outside this range keep
@@ -331,7 +332,6 @@ public class School_Details_Activity extends AppCompatActivity implements Google
                             }
 
                         }
-                        tv_TeacherCount.setText(schoollist.get(0).getTeacherCount() == null ? "N/A" : schoollist.get(0).getTeacherCount());
                         tv_StudentCount.setText(schoollist.get(0).getStudentCount() == null ? "N/A" : schoollist.get(0).getStudentCount());
                         tv_name.setText(schoollist.get(0).getSchoolName() == null ? "N/A" : schoollist.get(0).getSchoolName());
                         tv_address.setText(schoollist.get(0).getSchoolAddress() == null ? "N/A" : schoollist.get(0).getSchoolAddress());
@@ -488,7 +488,7 @@ public class School_Details_Activity extends AppCompatActivity implements Google
         // Reads the last known fused location only after the permission helper has reported a
         // grant. Until then mLastLocation keeps its previous value, and on the first tap it stays
         // null, which makes the pick handlers show the "Couldn't get the location" toast.
-        if (isPermissionGranted) {
+        if (isPermissionGranted && mGoogleApiClient != null) {
 
                     try {
                         mLastLocation = LocationServices.FusedLocationApi
@@ -544,8 +544,8 @@ try {
         String country = locationAddress.getCountryName();
         String postalCode = locationAddress.getPostalCode();
 
-        // Nothing is shown unless address line 0 is present. Without it, the dialog stays up on
-        // this branch.
+        // Nothing is shown unless address line 0 is present. Without it, the dialog is only
+        // dismissed on this branch.
         if (!TextUtils.isEmpty(address)) {
             String currentLocation = address;
 
@@ -582,6 +582,8 @@ try {
             ic_pick.setVisibility(View.GONE);
 
 
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     } else {
         // Fallback text when geocoding yields nothing, for example "Lati :25.6" on one line and "
@@ -799,6 +801,7 @@ public class ThreadForGettingSchholDetail extends
             DataSources dataSource = new DataSources(context);
             dataSource.open();
             dataSource.getSA05Details();
+            dataSource.close();
             // In UDISE mode the value passed as AreaType is sent as the UDISE parameter, and
             // schoolCode is not sent at all.
             if (MODE!=null&&MODE.equalsIgnoreCase("GetSchoolDetailsUDISE")) {
@@ -887,6 +890,7 @@ public class ThreadForGettingSchholDetail extends
                     }
                 }
             }
+            schooldataSources.close();
             if (schoolList != null && schoolList.size() > 0) {
                 if (schoolList != null) {
                     tv_TeacherCount.setText(schoolList.get(0).getTeacherCount() == null ? "N/A" : schoolList.get(0).getTeacherCount());
@@ -915,6 +919,7 @@ public class ThreadForGettingSchholDetail extends
                 // insert into db whatever the list get from webapi
                 schooldataSources.insertSchool_Info(objSchool);
             }
+            schooldataSources.close();
 
             if (objSchool != null) {
                 if (objSchool != null) {

@@ -122,4 +122,16 @@ public class TotalSchoolsTest {
         details.findViewById(R.id.tv_TeacherCount).performClick();
         assertEquals(app.getString(R.string.you_need_to_be_online_for_teacher_list), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void pickingTheLocationWithoutPlayServicesAsksToTurnItOn() throws Exception {
+        SignedIn.user(app);
+        School school = stored("09270100102", "उच्च प्राथमिक विद्यालय निगोहा", "R");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+
+        School_Details_Activity details = Robolectric.buildActivity(School_Details_Activity.class,
+                new Intent(app, School_Details_Activity.class).putExtra("schoolDetail", school).putExtra("AreaType", "R")).setup().get();
+        details.findViewById(R.id.ic_pick).performClick();
+        assertEquals("Couldn't get the location. Make sure location is enabled on the device", ShadowToast.getTextOfLatestToast());
+    }
 }
