@@ -46,8 +46,15 @@ public class AdapterForSmcReport extends RecyclerView.Adapter<AdapterForSmcRepor
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         try {
-            // A row whose school ID is null gets no text and no click listener, so a recycled
-            // holder keeps whatever it showed before.
+            // A row whose school ID is null gets no text and no click listener; the holder is
+            // cleared first so a recycled one shows nothing from its previous row.
+            holder.tv_counting.setText("");
+            holder.tv_name.setText("");
+            holder.tv_address.setText("");
+            holder.tv_SchoolType.setText("");
+            holder.tv_townBlock.setText("");
+            holder.tv_UDISECodeofSchool.setText("");
+            holder.itemView.setOnClickListener(null);
             if (schoolsList != null && schoolsList.get(position).getSchActivity_SchoolID() != null) {
                 // The database is opened and closed on every bind. Name, address, type and codes
                 // come from the local school record looked up by school ID, not from the
