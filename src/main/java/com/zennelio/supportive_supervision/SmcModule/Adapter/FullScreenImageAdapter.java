@@ -40,12 +40,13 @@ public class FullScreenImageAdapter extends PagerAdapter {
     private Dialog mDialog;
 
     /**
-     * This constructor leaves bitmapList as the empty default list, so getCount returns 0 for it.
+     * This constructor puts one empty entry in bitmapList, so getCount returns 1 for the URL page.
      */
     public FullScreenImageAdapter(Context context, String downloadURL, AlertDialog ad) {
         this.context = context;
         this.ad = ad;
         this.downloadURL = downloadURL;
+        this.bitmapList.add(null);
     }
 
     public FullScreenImageAdapter(Context context, List<Bitmap> bitmapList, AlertDialog ad) {
