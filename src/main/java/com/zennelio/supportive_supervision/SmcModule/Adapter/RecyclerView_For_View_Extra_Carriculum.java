@@ -78,12 +78,19 @@ public class RecyclerView_For_View_Extra_Carriculum extends RecyclerView.Adapter
                 //AcitivityVEnue
                 if (school_newList.get(position).getSchActivity_Venue() != null){
                     holder.tv_venue.setText(school_newList.get(position).getSchActivity_Venue());
+                }else {
+                    holder.tv_venue.setText("");
                 }
                 //AcitivityDate
                 if (school_newList.get(position).getSchActivity_Date() != null){
                     holder.tv_view_date.setText(school_newList.get(position).getSchActivity_Date());
+                }else {
+                    holder.tv_view_date.setText("");
                 }
                 //syncOrnotData
+                holder.tv_syncOrNot.setText("");
+                holder.tv_click_here_to_sync.setVisibility(View.GONE);
+                holder.tv_click_here_to_sync.setOnClickListener(null);
                 if (school_newList.get(position).getIsSynced() != null && school_newList.get(position).getIsFileSynced() != null
                         && !school_newList.get(position).getIsSynced().equalsIgnoreCase("") && !school_newList.get(position).getIsFileSynced().equalsIgnoreCase("")){
                     if (school_newList.get(position).getIsSynced().equalsIgnoreCase("1") && school_newList.get(position).getIsFileSynced().equalsIgnoreCase("1")){
@@ -149,6 +156,8 @@ public class RecyclerView_For_View_Extra_Carriculum extends RecyclerView.Adapter
                             context.startActivity(intent);
                         }
                     });
+                }else {
+                    holder.ll_view_activity.setOnClickListener(null);
                 }
             }
         }catch (Exception e){
