@@ -209,7 +209,8 @@ public class DownloadTask {
                 });
 
                 // Each PhotoType is compared ignoring case. The labels are all different, so at
-                // most one branch sets the adapter.
+                // most one branch replaces the default adapter for the downloaded image.
+                adapter = new FullScreenImageAdapter(context, downloadFilePath, ad);
                 if(PhotoType!=null && PhotoType.equalsIgnoreCase("Respective presence student"))
                 {
                     adapter = new FullScreenImageAdapter(context, Globlized.bitmapForMenu, ad);
@@ -358,9 +359,12 @@ public class DownloadTask {
 
         @Override
         protected Void doInBackground(Void... arg0) {
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
             try {
                 URL url = new URL(downloadFilePath);//Create Download URl
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();//Open Url Connection
+                c = (HttpURLConnection) url.openConnection();//Open Url Connection
                 c.setRequestMethod("GET");//Set Request Method to "GET" since we are grtting data
                 c.setRequestProperty("User-agent", "Mozilla/4.0");
 
@@ -379,10 +383,10 @@ public class DownloadTask {
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/ProfileImage");
                 } else
-                    Toast.makeText(context, context.getResources().getString(R.string.no_SD_Card_), Toast.LENGTH_SHORT).show();
+                    Log.e(TAG, context.getResources().getString(R.string.no_SD_Card_));
 
                 //If File is not present create directory
-                if (!apkStorage.exists()) {
+                if (apkStorage != null && !apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e(TAG, "Directory Created.");
                 }
@@ -400,9 +404,9 @@ public class DownloadTask {
                     Log.e(TAG, "File Created");
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
+                fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
 
-                InputStream is = new BufferedInputStream(c.getInputStream());//Get InputStream for connection
+                is = new BufferedInputStream(c.getInputStream());//Get InputStream for connection
 
                 // decodeStream returns null when the bytes are not an image. The Base64 conversion
                 // then throws, and the catch block deletes the partly created file.
@@ -455,6 +459,10 @@ public class DownloadTask {
                 e.printStackTrace();
                 outputFile = null;
                 Log.e(TAG, "Download Error Exception " + e.getMessage());
+            } finally {
+                try { if (fos != null) fos.close(); } catch (IOException ignored) { }
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
+                if (c != null) c.disconnect();
             }
 
             return null;

@@ -270,4 +270,21 @@ public class SmcReportTest {
         // the photo is fetched from the server and kept on the phone
         Settle.until(() -> String.valueOf(Visit.query(app, "select SchActivityPhoto_PhotoPAth_ from tbl_App_School_ActivityPhoto order by Common_Id desc")).contains("app_ProfileImage"));
     }
+
+    @Test
+    public void theMonthsPhotosComeBackWithoutAMemoryCard() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        recorded("0");
+        new SyncingThreadForMultipleImages(app).execute();
+        Settle.until(() -> "1".equals(synced()));
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.delete("tbl_App_School_Activity", null, null);
+        db.close();
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        new ThreadForGettingActivityData(app, String.valueOf(today.get(Calendar.YEAR)), today.get(Calendar.MONTH) + 1).execute();
+        Settle.until(() -> String.valueOf(Visit.query(app, "select SchActivityPhoto_PhotoPAth_ from tbl_App_School_ActivityPhoto order by Common_Id desc")).contains("app_ProfileImage"));
+    }
 }
