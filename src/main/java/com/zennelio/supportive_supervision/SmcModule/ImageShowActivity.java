@@ -368,8 +368,8 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                         return;
                     } else {
                         // Coordinates for the activity row are taken from the shared "AppLocation"
-                        // preferences, not from mLastLocation. getaddress refreshes that store
-                        // whenever it has a fix.
+                        // preferences, not from mLastLocation. getLocation and getaddress refresh
+                        // that store whenever they have a fix.
                         SharedPreferences sp_latlong = getSharedPreferences("AppLocation", 0);
                         String lat = sp_latlong.getString("latitude", "0.0");
                         String longi = sp_latlong.getString("longitude", "0.0");
@@ -396,6 +396,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                         // getSA05Details is assumed to return a record here. The person id becomes
                         // the AddedBy value of the activity.
                         String user_id = String.valueOf(dataSources.getSA05Details().getPerson_Id());
+                        dataSources.close();
                         School_new school_new = new School_new();
                         school_new.setSchActivity_Venue(Name);
                         school_new.setSchActivity_Date(Date);
@@ -509,6 +510,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
             }
         }catch (Exception e){
             e.printStackTrace();
+            et_Venue.setText("lat=" + lattitude + "," + "longitude=" + longitude);
         }
 
     }
@@ -787,6 +789,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
              currentPhotopath = data.getExtras().get("File").toString();
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(currentPhotopath, opts);
 
             int imageWidth = opts.outWidth;
             int imageHeight = opts.outHeight;
@@ -869,6 +872,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
 
             DataSources dataSources = new DataSources(ImageShowActivity.this);
             dataSources.open();
+            dataSources.close();
 
             App_SchoolActivityPhoto photo = new App_SchoolActivityPhoto();
             photo.setSchActivityPhoto_Description(tv_description);
@@ -1120,8 +1124,8 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
 
     }
     /**
-     * The cross removes the staged photo with this file name and, if a file of that bare name can
-     * be deleted, also removes its preview.
+     * The cross removes the staged photo with this file name and, if that file can be deleted
+     * from the photo directory, also removes its preview.
      */
     private View getImageViewForRelativeLayoutCrossImage()
     {
@@ -1145,10 +1149,10 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
 
                 if(fileName != null)
                 {
-                    Boolean isFileDeleted = new File(fileName).delete();
+                    Boolean isFileDeleted = new File(getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE), fileName).delete();
                     if(isFileDeleted)
                     {
-                        new File(fileName).delete();
+                        new File(getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE), fileName).delete();
                         relativeLayout.setVisibility(View.GONE);
                         ll.removeView(relativeLayout);
                     }
@@ -1160,6 +1164,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                         if(GlobleClass.lstPhotos1.get(i).getSchActivityPhoto_FIleName().equalsIgnoreCase(fileName))
                         {
                             GlobleClass.lstPhotos1.remove(i);
+                            isPhotoClick = Math.max(0, isPhotoClick - 1);
                             relativeLayout.setVisibility(View.GONE);
                             ll.removeView(relativeLayout);
                         }
@@ -1316,6 +1321,10 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
 
                 lattitude = mLastLocation.getLatitude() + "";
                 longitude = mLastLocation.getLongitude() + "";
+                getSharedPreferences("AppLocation", Context.MODE_PRIVATE).edit()
+                        .putString("latitude", lattitude)
+                        .putString("longitude", longitude)
+                        .apply();
 
             }
 
@@ -1330,6 +1339,14 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
     private void CameraXWork(){
         Intent intent = new Intent(this, CCameraActivity.class);
         startActivityForResult(intent, 3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -169,4 +169,29 @@ public class SmcActivityTest {
         assertEquals(app.getString(R.string.pleasetakePhoto), ShadowToast.getTextOfLatestToast());
         assertNull(Visit.query(app, "select Common_Id from tbl_App_School_Activity"));
     }
+
+    @Test
+    public void aPhotoTakenBackWithTheCrossIsDeletedAndNotCounted() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        ImageShowActivity screen = open();
+        pick(screen, 1);
+        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
+        ((EditText) screen.findViewById(R.id.et_description)).setText("बैठक");
+        photo(screen);
+        LinearLayout photos = screen.findViewById(R.id.ll_forImage);
+        android.widget.RelativeLayout tile = (android.widget.RelativeLayout) photos.getChildAt(0);
+        java.io.File file = new java.io.File(app.getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE),
+                ((android.widget.TextView) tile.getChildAt(2)).getText().toString());
+        assertTrue(file.exists());
+
+        // the cross: the photo leaves the screen and the phone, and saving asks for one again
+        tile.getChildAt(1).performClick();
+        assertEquals(0, photos.getChildCount());
+        assertTrue(!file.exists());
+        screen.findViewById(R.id.btn_savingimage).performClick();
+        assertEquals(app.getString(R.string.pleasetakePhoto), ShadowToast.getTextOfLatestToast());
+        assertNull(Visit.query(app, "select Common_Id from tbl_App_School_Activity"));
+    }
 }
