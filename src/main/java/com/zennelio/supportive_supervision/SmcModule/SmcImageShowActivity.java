@@ -47,6 +47,12 @@ public class SmcImageShowActivity extends AppCompatActivity {
                     tv_photo_count.setText(getResources().getString(R.string.total_photo)+" : "+listPhoto.size());
                     for (App_SchoolActivityPhoto photo: listPhoto) {
                         mBOptions = new BitmapFactory.Options();
+                        mBOptions.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(photo.getSchActivityPhoto_PhotoPAth(), mBOptions);
+                        int screenSize = Math.max(getResources().getDisplayMetrics().widthPixels,
+                                getResources().getDisplayMetrics().heightPixels);
+                        mBOptions.inSampleSize = calculateInSampleSize(mBOptions, screenSize, screenSize);
+                        mBOptions.inJustDecodeBounds = false;
 
                         // decodeFile returns null for a missing or unreadable file. That null is
                         // still added to the list, so the page positions stay aligned with
@@ -64,6 +70,15 @@ public class SmcImageShowActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int inSampleSize = 1;
+        while (options.outWidth / (inSampleSize * 2) >= reqWidth
+                && options.outHeight / (inSampleSize * 2) >= reqHeight) {
+            inSampleSize *= 2;
+        }
+        return inSampleSize;
     }
 
     @Override
