@@ -78,6 +78,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
 
         // upload URL of the last successfully prepared photo, used to build the remote paths
         String fileurl = "";
+        List<School_new> syncList = new ArrayList<School_new>();
         DataSources datasources = new DataSources(context);
         datasources.open();
 
@@ -106,6 +107,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                             school_new.get(i).getSchActivity_SchoolID().substring(2, 4)+"/"+
                             school_new.get(i).getSchActivity_SchoolID().substring(4, 6)+"/"+
                             school_new.get(i).getSchActivity_SchoolID().substring(6, school_new.get(i).getSchActivity_SchoolID().length());
+                    int uploadedCount = 0;
                     for (int j = 0; j < photos.size(); j++) {
 
                         App_SchoolActivityPhoto photo = photos.get(j);
@@ -136,6 +138,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                                     if (sendFileResumable(fileurl, photo.getSchActivityPhoto_FIleName(),
                                             Long.parseLong(fileLength), user.getPerson_Name(), folderPath, photo.getSchActivityPhoto_PhotoPAth())) {
                                         Log.i("Debug", "FileTransferred Succesfully");
+                                        uploadedCount++;
                                     }
                                 }
                             } catch (JSONException e) {
@@ -145,9 +148,10 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                         }
                     }
 
-                    // This runs even when an upload failed, using the URL of the last photo
-                    // prepared; if none succeeded fileurl is "" and the path starts with
-                    // "upload/".
+                    // This runs only when every photo of this activity was uploaded; otherwise
+                    // the activity keeps its local paths and is left out of the sync.
+                    if (uploadedCount < photos.size())
+                        continue;
                     for (int k = 0; k < photos.size(); k++) {
                         // Swaps the "fileupload/" segment of the upload URL for "upload/" to form
                         // the public folder of the file.
@@ -159,6 +163,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                     }
                     school_new.get(i).setLstPhoto(photos);
                 }
+                syncList.add(school_new.get(i));
 
 
             }
@@ -166,8 +171,8 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
         }
 
         datasources.close();
-        // Runs after every activity is processed, even when some photo uploads failed.
-        Object object = syncFileDataOnly(school_new);
+        // Runs after every activity is processed, for the activities whose photos all uploaded.
+        Object object = syncFileDataOnly(syncList);
 
         return object;
 
@@ -266,9 +271,10 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
      */
     private boolean sendFileResumable(String FileUrl, String FileName, long FileSize, String UserName, String Folder, String FilePath) {
         final int maxBufSize = 1 * 1024 * 1024;
+        FileInputStream fis = null;
+        BufferedOutputStream bos = null;
+        HttpURLConnection connection = null;
         try {
-            FileInputStream fis = null;
-            BufferedOutputStream bos = null;
             fis = new FileInputStream(FilePath);
             // available() on a local file stream gives its remaining size, taken here as the full
             // length before skipping.
@@ -286,7 +292,6 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
             int remaining = availableBytes - iteration * maxBufSize;
             totalSent = FileSize;
             sent = 0;
-            HttpURLConnection connection;
             for (int i = 0; i < iteration; i++) {
                 URL url = new URL(FileUrl);
                 connection = (HttpURLConnection) url.openConnection();
@@ -348,7 +353,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                 connection.setRequestProperty("FileFor", Folder);
 
                 connection.setRequestProperty("Available", String.valueOf(remaining));
-                if (iteration == 0)
+                if (iteration == 0 && FileSize == 0)
                     connection.setRequestProperty("Resume", String.valueOf(false));
                 else
                     connection.setRequestProperty("Resume", String.valueOf(true));
@@ -400,6 +405,10 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
             return false;
         } catch (IOException e) {
             return false;
+        } finally {
+            if (bos != null) try { bos.close(); } catch (IOException ignored) { }
+            if (fis != null) try { fis.close(); } catch (IOException ignored) { }
+            if (connection != null) connection.disconnect();
         }
 
     }
