@@ -194,4 +194,71 @@ public class SmcActivityTest {
         assertEquals(app.getString(R.string.pleasetakePhoto), ShadowToast.getTextOfLatestToast());
         assertNull(Visit.query(app, "select Common_Id from tbl_App_School_Activity"));
     }
+
+    /** The activity's one photo on the screen, before saving: its file. */
+    java.io.File shownPhoto(ImageShowActivity screen) {
+        android.widget.RelativeLayout tile = (android.widget.RelativeLayout) ((LinearLayout) screen.findViewById(R.id.ll_forImage)).getChildAt(0);
+        return new java.io.File(app.getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE),
+                ((android.widget.TextView) tile.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoPartlyOnTheServerIsCompletedNotStartedAgain() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        ImageShowActivity screen = open();
+        pick(screen, 2);
+        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
+        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
+        photo(screen);
+        java.io.File file = shownPhoto(screen);
+        byte[] local = java.nio.file.Files.readAllBytes(file.toPath());
+        // an earlier upload of this photo broke off after its first half
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String folder = String.valueOf(now.get(java.util.Calendar.YEAR)).substring(2) + "/" + (now.get(java.util.Calendar.MONTH) + 1)
+                + "/Activity/" + Visit.SCHOOL.substring(2, 4) + "/" + Visit.SCHOOL.substring(4, 6) + "/" + Visit.SCHOOL.substring(6);
+        java.net.HttpURLConnection part = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl().replace("api/", "files/fileupload/")).openConnection();
+        part.setRequestMethod("POST");
+        part.setRequestProperty("FileName", file.getName());
+        part.setRequestProperty("FileFor", folder);
+        part.setRequestProperty("Resume", "false");
+        part.setDoOutput(true);
+        part.getOutputStream().write(local, 0, local.length / 2);
+        assertEquals(200, part.getResponseCode());
+
+        server.received.clear();
+        screen.findViewById(R.id.btn_savingimage).performClick();
+        Settle.until(() -> "1".equals(Visit.query(app, "select IsSynced from tbl_App_School_Activity")));
+        String path = null;
+        for (StubServer.Request r : server.received) {
+            if ("SaveActivity".equals(r.q("mode"))) path = JsonParser.parseString(r.body()).getAsJsonArray().get(0).getAsJsonObject()
+                    .getAsJsonArray("lstPhoto").get(0).getAsJsonObject().get("SchActivityPhoto_PhotoPAth").getAsString();
+        }
+        org.junit.Assert.assertArrayEquals(local, new java.net.URL(path).openConnection().getInputStream().readAllBytes());
+    }
+
+    @Test
+    public void anActivityWhosePhotoFailsToUploadWaitsForTheNextSync() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        ImageShowActivity screen = open();
+        pick(screen, 2);
+        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
+        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
+        photo(screen);
+        // the photo can't be read any more, so its upload fails
+        assertTrue(shownPhoto(screen).delete());
+
+        server.received.clear();
+        screen.findViewById(R.id.btn_savingimage).performClick();
+        Settle.until(() -> server.received.stream().anyMatch(r -> "SaveActivity".equals(r.q("mode"))));
+        Settle.awhile(300);
+        assertEquals("0", Visit.query(app, "select IsSynced from tbl_App_School_Activity"));
+        assertEquals("0", Visit.query(app, "select IsSynced from tbl_App_School_ActivityPhoto"));
+        for (StubServer.Request r : server.received) {
+            if ("SaveActivity".equals(r.q("mode"))) assertEquals(0, JsonParser.parseString(r.body()).getAsJsonArray().size());
+        }
+    }
 }

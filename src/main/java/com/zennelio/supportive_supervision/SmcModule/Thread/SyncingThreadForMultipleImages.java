@@ -66,6 +66,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
         DataSources datasource = new DataSources(context);
         datasource.open();
         school_new = datasource.getAllTransferredSchoolData();
+        List<School_new> heldBack = new ArrayList<>();
         if (school_new != null && school_new.size() > 0){
             String uploadUrl = "";
             for (int j = 0; j < school_new.size(); j++){
@@ -83,11 +84,12 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                     // Calendar.MONTH 0 and ID "ABCDEFGH", the folder is "24/1/Activity/CD/EF/GH".
                     // The ID must have at least 6 characters, or substring throws.
                     String uploadPath = String.valueOf(year).substring(2,4) + "/"+(month+1)+ "/Activity/" + school_new.get(j).getSchActivity_SchoolID().substring(2, 4) + "/" + school_new.get(j).getSchActivity_SchoolID().substring(4, 6) + "/"+ school_new.get(j).getSchActivity_SchoolID().substring(6, school_new.get(j).getSchActivity_SchoolID().length());
+                    int uploadedCount = 0;
                     for (int k = 0; k < photos.size(); k++) {
                         Object obj = getFileSizeAndUrl(photos.get(k).getSchActivityPhoto_FIleName(), user.getPerson_Name(),uploadPath, school_new.get(j));
                         // An unauthorized reply starts a token refresh and stops uploading the
-                        // rest of this school's photos. Later schools are still processed, and the
-                        // record is still posted.
+                        // rest of this school's photos. Later schools are still processed; this
+                        // record is held back below.
                         if (obj != null && obj.toString().contains("Unauthorized from server")) {
                             try {
                                 ThreadToUpdateToken threadMenu = new ThreadToUpdateToken(context);
@@ -112,6 +114,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                                     Log.i("DEBUG", "ok");
                                     boolean flag = sendFileResumable(uploadUrl , photos.get(k).getSchActivityPhoto_FIleName(), Long.parseLong(fileSize),user.getPerson_Name(), uploadPath, photos.get(k).getSchActivityPhoto_PhotoPAth());
                                     if (flag) {
+                                        uploadedCount++;
                                         Log.i("Debug", "FileTransferred Succesfully");
                                     }
                                 }
@@ -119,6 +122,12 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                                 e.printStackTrace();
                             }
                         }
+                    }
+                    // An activity with a photo not uploaded is held back from the post and stays
+                    // pending for the next sync.
+                    if (uploadedCount < photos.size()) {
+                        heldBack.add(school_new.get(j));
+                        continue;
                     }
                     for (int k =0; k< photos.size(); k++){
                         String[] arryUrl = uploadUrl.split("fileupload/");
@@ -130,6 +139,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             }
         }
         datasource.close();
+        school_new.removeAll(heldBack);
         // Runs even when no school had photos, so the school data is always posted once the local
         // reads finish.
         return syncFileDataOnly(school_new);
@@ -255,7 +265,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                 // 1 MiB has been written. Breaking there keeps exactly one chunk per request.
                 while ((bufferLength = inputStream.read(buffer)) != -1) {
                     lenChunk = lenChunk + bufferLength;
-                    correctPos = correctPos + lenChunk;
+                    correctPos = correctPos + bufferLength;
                     bufOutput.write(buffer, 0, bufferLength);
                     if (lenChunk == maxBufferSize) {
                         bufOutput.flush();
@@ -283,7 +293,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                 httpUrlConnection.setRequestProperty("Available", String.valueOf(remSize));
                 // The remainder starts a fresh file only when no full chunk preceded it and the
                 // upload did not resume.
-                if (divSize == 0) {
+                if (divSize == 0 && resumFileSize <= 0) {
                     httpUrlConnection.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     httpUrlConnection.setRequestProperty("Resume", String.valueOf(true));
@@ -327,6 +337,12 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             return false;
         } catch (IOException e) {
             return false;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
