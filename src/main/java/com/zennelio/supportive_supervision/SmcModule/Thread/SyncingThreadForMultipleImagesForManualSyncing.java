@@ -84,6 +84,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
         Object responseObject = null;
 
         String url = "";
+        List<School_new> failedSchools = new ArrayList<School_new>();
 
         if (school_new != null && school_new.size() > 0) {
             for (int i = 0; i < school_new.size(); i++) {
@@ -106,6 +107,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
 
                     // school photo count
                     int photoTotalCount = photos.size();
+                    int sentCount = 0;
 
                     for (int photosCount = 0; photosCount < photoTotalCount; photosCount++) {
                         App_SchoolActivityPhoto sp = photos.get(photosCount);
@@ -115,8 +117,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
 
                         if (resObject != null) {
                             // An unauthorized reply starts a token refresh and skips this school's
-                            // remaining photos. The rest of the loop still runs, so these photos
-                            // get their paths rewritten and are posted anyway.
+                            // remaining photos. The school is then held back from the post.
                             if (resObject.toString().contains("Unauthorized from server") || resObject.toString().contains("Unauthorized from server.")) {
                                 try {
                                     new ThreadToUpdateToken(context).execute();
@@ -147,11 +148,12 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                                     // value, and that is not caught here.
                                     boolean isSent = sendFileResumable(url, sp.getSchActivityPhoto_FIleName(), Long.parseLong(fileLen), user.getPerson_Name(), folder, sp.getSchActivityPhoto_PhotoPAth());
 
-                                    // A failed send only moves on to the next photo. The path
-                                    // rewrite below still applies to every photo of the school.
-                                    if (isSent)
+                                    // A failed send only moves on to the next photo. The school
+                                    // is then held back from the post below.
+                                    if (isSent) {
+                                        sentCount++;
                                         Log.i("Debug", "FileTransferred Succesfully");
-                                    else
+                                    } else
                                         continue;
 
                                 }
@@ -160,6 +162,12 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                             }
                         }
 
+                    }
+
+                    // A school with any photo not uploaded is left out of this sync and stays pending.
+                    if (sentCount < photoTotalCount) {
+                        failedSchools.add(school_new.get(i));
+                        continue;
                     }
 
                     // Replaces each photo's local path with its server path: the URL part before
@@ -176,14 +184,16 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                         String str = reqUrl+folder1;
                         photos.get(j).setSchActivityPhoto_PhotoPAth(str + "/" + photos.get(j).getSchActivityPhoto_FIleName());
                     }
-                    // Only schools with photos get a photo list attached. All transferred schools
-                    // are still sent to syncFileDataOnly.
+                    // Only schools with photos get a photo list attached. Transferred schools
+                    // without photos are still sent to syncFileDataOnly.
                     school_new.get(i).setLstPhoto(photos);
                 }
             }
         }
         // The database is closed before the network post. onPostExecute opens its own DataSources.
         datasources.close();
+        if (school_new != null)
+            school_new.removeAll(failedSchools);
         responseObject = syncFileDataOnly(school_new);
         return responseObject;
     }
@@ -318,12 +328,10 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                 BufferedOutputStream bos = new BufferedOutputStream(conn.getOutputStream());
                 int read;
                 byte[] buf = new byte[BUFFER_LIMIT];
-                while ((read = fInputStream.read(buf)) != -1) {
+                while ((read = fInputStream.read(buf, 0, (int) (BUFFER_LIMIT - byteCount))) != -1) {
                     byteCount += read;
-                    // totalSent adds the running byteCount, not read, so after a partial read it
-                    // counts the same bytes more than once. The final totalSent == fileLen check
-                    // depends on this sum.
-                    totalSent += byteCount;
+                    // The final totalSent == fileLen check depends on this sum.
+                    totalSent += read;
                     bos.write(buf, 0, read);
                     // The read stops once exactly BUFFER_LIMIT bytes are sent, so each connection
                     // carries one block.
@@ -360,7 +368,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                 conn.setRequestProperty("FileName", filename);
                 conn.setRequestProperty("FileFor", eventType);
                 conn.setRequestProperty("Available", String.valueOf(lastBlockSize));
-                if (BLOCK_NUMBERS == 0) {
+                if (BLOCK_NUMBERS == 0 && totalSent == 0) {
                     //send at total bunch
                     conn.setRequestProperty("Resume", String.valueOf(false));
                 } else {
@@ -407,6 +415,13 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
         } catch (MalformedURLException e) {
             return false;
         } catch (IOException e) {
+        } finally {
+            if (conn != null)
+                conn.disconnect();
+            try {
+                fInputStream.close();
+            } catch (IOException e) {
+            }
         }
         return false;
     }
@@ -459,6 +474,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                 List<School_new> schoollist = School_new.getSchoolForSportsListFromJson((String) object);
                 DataSources datasources = new DataSources(context);
                 datasources.open();
+                try {
                 if (schoollist != null && schoollist.size() > 0) {
                     for (School_new school : schoollist) {
                         // Rows are marked as file-synced from the server's echo by local row id
@@ -474,9 +490,10 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
                 }
 
                 Toast.makeText(context, "All data Synced Successfully", Toast.LENGTH_SHORT).show();
-                // This close is skipped if parsing or an update throws, because the catch only
-                // logs the exception.
-                datasources.close();
+                } finally {
+                    // Closed even if an update throws.
+                    datasources.close();
+                }
             } else {
                 ResponseStatusCode.showResponseError(context, object, isServerConnectionFailed);
             }
