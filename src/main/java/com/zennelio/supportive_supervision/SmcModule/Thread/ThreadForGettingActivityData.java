@@ -122,6 +122,7 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
                     !object.toString().contains("ResponseError")) {
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
+                try {
 
                 Map<Integer, byte[]> userImageArray = new HashMap<>();
                 Map<Integer, byte[]> memberImageArray = new LinkedHashMap<>();
@@ -162,8 +163,10 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
                         }
 
                     }
-                    // The data source is closed only inside this branch; a null or empty parse
-                    // result leaves it open.
+                    // The data source is closed in the finally block below, whatever the parse
+                    // result.
+                }
+                } finally {
                     dataSources.close();
                 }
                 pd.dismiss();
@@ -175,6 +178,7 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (pd != null && pd.isShowing()) pd.dismiss();
         }
     }
 }
