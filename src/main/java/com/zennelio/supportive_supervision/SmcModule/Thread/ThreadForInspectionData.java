@@ -64,8 +64,9 @@ public class ThreadForInspectionData extends AsyncTask<Void,Long,Object> {
         SharedPreferences accessToken = context.getSharedPreferences("DeviceID", 0);
         String device_id = accessToken.getString("DeviceID", "-1");
         String access_token = accessToken.getString("AccessToken", "0");
+        DataSources dataSources=null;
         try {
-            DataSources dataSources=new DataSources(context);
+            dataSources=new DataSources(context);
             dataSources.open();
             User user=dataSources.getSA05Details();
             // The jsons given to the constructor are not sent; the request carries only the mode,
@@ -91,6 +92,9 @@ public class ThreadForInspectionData extends AsyncTask<Void,Long,Object> {
         } catch (Exception e){
             e.printStackTrace();
             isServerConnectionFailed = true;
+        } finally {
+            if (dataSources != null)
+                dataSources.close();
         }
         return object;
     }
