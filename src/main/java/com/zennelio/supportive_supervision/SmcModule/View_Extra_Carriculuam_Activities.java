@@ -91,8 +91,10 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
 
             }
         }
-        // date is set only for "en" or "hi". Any other language, or none at all, leaves it null,
-        // and the split throws, ending onCreate.
+        if (date == null) {
+            date = new SimpleDateFormat("dd/MM/yyyy", new Locale("en")).format(new Date());
+        }
+        // date is set for "en" or "hi". Any other language, or none at all, uses the English format.
         currentDate = date.split("/");
         currentYear = currentDate[2];
         selectedyear = currentYear;
@@ -130,6 +132,8 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (!spin_year.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.select))) {
                     selected_year = spin_year.getSelectedItem().toString();
+                    spin_month.getOnItemSelectedListener().onItemSelected(spin_month, spin_month.getSelectedView(),
+                            spin_month.getSelectedItemPosition(), spin_month.getSelectedItemId());
 
                 }
             }
@@ -184,14 +188,15 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
                             // time zone, and its MONTH field is used as an approximate month
                             // count: about 95 days gives epoch-plus-95-days, whose MONTH is 3
                             // (April), so it passes. Differences of a year or more wrap back to
-                            // small values, and negative differences (a future month) land in
+                            // small values, so the YEAR field must also still be 1970, and
+                            // negative differences (a future month) land in
                             // December of 1969 and fail the check.
                             c1.setTimeInMillis(diff);
                             int month = c1.get(Calendar.MONTH);
 
                             // Months less than about four months back are loaded from the local
                             // store; older ones go to the dialog.
-                            if(c1.get(Calendar.MONTH)<4){
+                            if(c1.get(Calendar.MONTH)<4 && c1.get(Calendar.YEAR) == 1970){
 
                                 DataSources dataSources = new DataSources(View_Extra_Carriculuam_Activities.this);
                                 dataSources.open();

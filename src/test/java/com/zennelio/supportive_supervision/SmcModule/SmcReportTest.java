@@ -272,6 +272,23 @@ public class SmcReportTest {
     }
 
     @Test
+    public void theSameMonthOfLastYearIsOnThePortal() throws Exception {
+        SignedIn.user(app);
+        recorded("1");
+        View_Extra_Carriculuam_Activities report = Robolectric.buildActivity(View_Extra_Carriculuam_Activities.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(android.view.View.VISIBLE, report.findViewById(R.id.ll_for_recyclerView).getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
+        // the month stays, the year goes back one: twelve months back
+        ((Spinner) report.findViewById(R.id.spin_year)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(android.view.View.GONE, report.findViewById(R.id.ll_for_recyclerView).getVisibility());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("पोर्टल"));
+    }
+
+    @Test
     public void theMonthsPhotosComeBackWithoutAMemoryCard() throws Exception {
         SignedIn.api(app);
         SignedIn.user(app);
