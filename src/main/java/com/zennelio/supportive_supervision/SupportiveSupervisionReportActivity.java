@@ -1103,7 +1103,7 @@ public class SupportiveSupervisionReportActivity extends AppCompatActivity {
             // so etfortotalstudentvik keeps its layout text.
             if (allInformationForPSandUPS.getIsEnrolledHandicapped() != null && allInformationForPSandUPS.getIsEnrolledHandicapped().equalsIgnoreCase("yes")) {
                 rg_for_student.setText("हाँ");
-                ll_for_vik.setVisibility(View.GONE);
+                ll_for_vik.setVisibility(View.VISIBLE);
                 etfortotalstudentvik.setText(allInformationForPSandUPS.getNo_of_DivyangStudent());
             } else {
                 if (allInformationForPSandUPS.getIsEnrolledHandicapped() != null && allInformationForPSandUPS.getIsEnrolledHandicapped().equalsIgnoreCase("no")) {
@@ -2129,6 +2129,14 @@ public class SupportiveSupervisionReportActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     /**
      * No menu is inflated. The action bar shows only the up arrow enabled in onCreate.
