@@ -1262,6 +1262,7 @@ public class AllSchoolsABRCActivity extends AppCompatActivity {
                 DataSources db02 = new DataSources(context);
                 db02.open();
                 User user = db02.getSA05Details();
+                db02.close();
                 // MODE is compared case-insensitively and decides the query. Example: MODE
                 // "GetSchoolAccToWard" with id W gives "mode=GetSchoolAccToWard&Ward_Id=W". Values
                 // are joined as they are.
