@@ -61,6 +61,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -483,7 +484,7 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
     public void getLocation() {
         // Stays a no-op until PermissionGranted has set the flag. The flag is never reset to false
         // here.
-        if (isPermissionGranted) {
+        if (isPermissionGranted && mGoogleApiClient != null) {
 
             try {
                 mLastLocation = LocationServices.FusedLocationApi
@@ -502,10 +503,10 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
         Address address = null;
 
         try {
-            // Asks for at most one result. An empty result list makes get(0) throw
-            // IndexOutOfBoundsException, which this catch does not cover because it only handles
-            // IOException.
-            address = geocoder.getFromLocation(latitude, longitude, 1).get(0);
+            // Asks for at most one result. A null or empty result list leaves address null.
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addresses != null && !addresses.isEmpty())
+                address = addresses.get(0);
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -744,6 +745,9 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
         // Stops the clock loop before the shared total is reset. Without this, a queued tick could
         // write the count back into GlobleClass.RecordedTime after the reset to "0".
         handler.removeCallbacks(runnable);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         running = false;
         GlobleClass.RecordedTime = "0";
 
