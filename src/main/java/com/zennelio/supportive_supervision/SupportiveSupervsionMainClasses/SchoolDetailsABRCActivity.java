@@ -62,7 +62,10 @@ public class SchoolDetailsABRCActivity extends AppCompatActivity {
         if (intent.hasExtra("common_id_frag")) {
             // back from a PS/UPS pre-form visit's first page: the hub of that visit's school
             AllInformationForPSandUPS visit = dataSources.select_tbl_SS1_VisitDetails_for_Section1(intent.getStringExtra("common_id_frag"));
-            school = dataSources.getAllSchoolAcctoSchoolCode(visit.getSS_ID()).get(0);
+            List<School> visitSchools = dataSources.getAllSchoolAcctoSchoolCode(visit.getSS_ID());
+            if (!visitSchools.isEmpty()) {
+                school = visitSchools.get(0);
+            }
             SchoolType = visit.getSchoolType();
         } else if ("YES".equalsIgnoreCase(intent.getStringExtra("Phase_IncompleteFormFilling"))) {
             Common_Id = intent.getStringExtra("Common_Id_FromIncomplete");
