@@ -121,6 +121,19 @@ public class DistrictMasterDataTest {
     }
 
     @Test
+    public void whenTheServerCannotBeReachedTheDownloadStillLetsTheUserGoOn() throws Exception {
+        signedIn();
+        app.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE).edit().putString("URL", "http://127.0.0.1:1/api/").commit();
+
+        TakingAllMasterSchoolData screen = Robolectric.buildActivity(TakingAllMasterSchoolData.class,
+                new Intent(app, TakingAllMasterSchoolData.class).putExtra("lstdistrict", "162")).setup().get();
+        View next = screen.findViewById(R.id.btn_next);
+        Settle.until(() -> next.getVisibility() == View.VISIBLE);
+        next.performClick();
+        assertEquals("162", Settle.started(NewSpportiveDashboardActivity.class).getStringExtra("DistrictCode"));
+    }
+
+    @Test
     public void anUnauthorizedDashboardReplyStoresNoCounts() throws Exception {
         signedIn();
         app.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).edit().putString("AccessToken", "stale").commit();

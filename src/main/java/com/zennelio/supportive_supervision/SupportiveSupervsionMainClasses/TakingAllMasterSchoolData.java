@@ -532,6 +532,7 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                 @Override
                 public void onFailure(retrofit2.Call<List<School>> call, Throwable t) {
                     Toast.makeText(TakingAllMasterSchoolData.this, "Some error occured", Toast.LENGTH_SHORT).show();
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             });
         } catch (Exception ex) {
@@ -719,7 +720,8 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
                 @Override
                 public void onFailure(retrofit2.Call<List<School>> call, Throwable t) {
-
+                    Toast.makeText(TakingAllMasterSchoolData.this, "Some error occured", Toast.LENGTH_SHORT).show();
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             });
         } catch (Exception ex) {
@@ -1057,7 +1059,8 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
                 @Override
                 public void onFailure(retrofit2.Call<List<AllInformationForPSandUPS>> call, Throwable t) {
-
+                    Toast.makeText(TakingAllMasterSchoolData.this, "Some error occured", Toast.LENGTH_SHORT).show();
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             });
         } catch (Exception ex) {
@@ -1066,8 +1069,8 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
     /**
      * Last step of the sync chain. It replaces the stored answer sheets, answer images, answers
-     * and staff details with the server copy, then reveals btn_next. This is the only place the
-     * button is made visible.
+     * and staff details with the server copy, then reveals btn_next. A failed school-list or
+     * previous-data request also reveals it.
      */
     private void GetNewPriviousInspectionData(final String districtCode, final AppCompatButton btn_next) {
         try {
@@ -1123,7 +1126,7 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                                         if (input > 0 && list.get(i).getLsttbl_SSAnswerImage() != null && list.get(i).getLsttbl_SSAnswerImage().size() > 0) {
                                             for (int j = 0; j < list.get(i).getLsttbl_SSAnswerImage().size(); j++) {
                                                 try {
-                                                    new DownloadTask(TakingAllMasterSchoolData.this, list.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(), list.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(), "jpg", insertphoto + "");
+                                                    new DownloadTask(TakingAllMasterSchoolData.this, list.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(), list.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(), "jpg", input + "");
                                                 } catch (Exception ex) {
                                                 }
                                             }
@@ -1163,7 +1166,8 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
 
                 @Override
                 public void onFailure(retrofit2.Call<List<SSAnswerSheet>> call, Throwable t) {
-
+                    Toast.makeText(TakingAllMasterSchoolData.this, "Some error occured", Toast.LENGTH_SHORT).show();
+                    btn_next.setVisibility(View.VISIBLE);
                 }
             });
         } catch (Exception ex) {
@@ -1207,7 +1211,8 @@ public class TakingAllMasterSchoolData extends AppCompatActivity {
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 dataSources.getSA05Details();
-                // The database is opened here and not closed in this method.
+                // The database is opened here only to read the SA05 details.
+                dataSources.close();
                 queryString = "mode=" + MODE + "&District_ID=" + id + "&AreaType=" + AreaType;
                 obj_main = CallWebApi.callWebApiWihQueryString("Inspection", queryString, accesstoken);
                 if (obj_main != null) {
