@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Thread.ThreadToUpdateToken;
 import com.zennelio.supportive_supervision.utility.AndroidUtils;
+import com.zennelio.supportive_supervision.utility.ResponseStatusCode;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import java.io.IOException;
@@ -96,6 +97,10 @@ public class ThreadForBlock extends AsyncTask<Void, Long, Object> {
 
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+
+        if (isServerConnectionFailed) {
+            ResponseStatusCode.showResponseError(context, response, true);
         }
 
         // A failed call, a null reply and an empty JSON array are all skipped alike.
