@@ -207,7 +207,7 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
         int TotalLength;
         int read;
         int responseCode;
-        FileInputStream objFile;
+        FileInputStream objFile = null;
         URL url;
 
         try {
@@ -216,12 +216,14 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             // still left to send.
             FileLength = objFile.available();
         } catch (IOException e) {
+            closeQuietly(objFile);
             return false;
         }
         try {
             objFile.skip(length);
             TotalLength = objFile.available();
         } catch (IOException e) {
+            closeQuietly(objFile);
             return false;
         }
 
@@ -325,6 +327,8 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             return false;
         } catch (IOException ex) {
             return false;
+        } finally {
+            closeQuietly(objFile);
         }
         // This check is reached only when nothing remained or the data split exactly into full
         // chunks.
@@ -332,6 +336,14 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             return true;
         } else {
             return false;
+        }
+    }
+
+    private static void closeQuietly(FileInputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -380,6 +392,7 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             if (o != null && !isServerConnectionFailed && !o.toString().equalsIgnoreCase("[]")) {
 
                 List<AllInformationForPSandUPS> allInformationForPSandUPS = AllInformationForPSandUPS.getListFromServerJson(o.toString());
+                boolean dashboardOpened = false;
                 for (int i = 0; i < allInformationForPSandUPS.size(); i++) {
                     if (allInformationForPSandUPS.get(i).getResultstring() != null && allInformationForPSandUPS.get(i).getResultstring().equalsIgnoreCase("Success")) {
                         String registration_Id = allInformationForPSandUPS.get(i).getABRCClientID();
@@ -390,6 +403,7 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
 
                         DataSources dc = new DataSources(context);
                         dc.open();
+                        try {
 
                         // Existing local visits only get the server id; new ones are inserted
                         // along with their photos.
@@ -406,15 +420,20 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
                                 // success toast is shown.
                                 if (updatePhotoFlag > 0) {
                                     Toast.makeText(context, "" + context.getResources().getString(R.string.data_inserted), Toast.LENGTH_SHORT).show();
-                                    context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                                    if (!dashboardOpened) {
+                                        dashboardOpened = true;
+                                        context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                                    }
                                 }
                             }
                         } else {
                             long registration_insertedId = dc.insert_into_SS1_VisiteDetail(allInformationForPSandUPS.get(i));
                             if (registration_insertedId > 0) {
                                 dc.update_tbl_SS1_visite_details(self_id, regDate, serverGeneratedId);
-                                for (Photo_for_SupportiveSupervision s : allInformationForPSandUPS.get(i).getLstPhoto()) {
-                                    dc.insert_into_SupportiveSupervision(s);
+                                if (allInformationForPSandUPS.get(i).getLstPhoto() != null) {
+                                    for (Photo_for_SupportiveSupervision s : allInformationForPSandUPS.get(i).getLstPhoto()) {
+                                        dc.insert_into_SupportiveSupervision(s);
+                                    }
                                 }
                                 if (allInformationForPSandUPS.get(i).getLstPhoto() != null && allInformationForPSandUPS.get(i).getLstPhoto().size() > 0) {
                                     for (int j = 0; j < allInformationForPSandUPS.get(i).getLstPhoto().size(); j++) {
@@ -423,15 +442,22 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
                                 }
 
                                 Toast.makeText(context, "" + context.getResources().getString(R.string.data_inserted), Toast.LENGTH_SHORT).show();
-                                context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                                if (!dashboardOpened) {
+                                    dashboardOpened = true;
+                                    context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                                }
                             }
                         }
-                        dc.close();
+                        } finally {
+                            dc.close();
+                        }
 
 
-                        // The dashboard opens for every successful record, and possibly once more
-                        // from the branches above.
-                        context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                        // The dashboard opens once, on the first successful record.
+                        if (!dashboardOpened) {
+                            dashboardOpened = true;
+                            context.startActivity(new Intent(context, NewSpportiveDashboardActivity.class));
+                        }
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.zennelio.supportive_supervision.Thread;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,5 +85,25 @@ public class FinalizedVisitUploadTest {
         ds.open();
         assertTrue(ds.select_tbl_SS1_VisitDetails().isEmpty());
         ds.close();
+    }
+
+    @Test
+    public void sendingSeveralVisitsOpensTheDashboardOnce() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignedIn.api(screen);
+        SignedIn.user(screen);
+        SignedIn.token(screen);
+        DataSources ds = new DataSources(screen);
+        ds.open();
+        visit(screen, ds, "09270100103", new byte[]{1, 2, 3});
+        visit(screen, ds, "09270100104", new byte[]{4, 5, 6});
+        List<AllInformationForPSandUPS> visits = ds.select_tbl_SS1_VisitDetails();
+        for (AllInformationForPSandUPS v : visits) v.setLstPhoto(ds.selectFrom_SupportiveSupervision11(v.getABRCClientID()));
+        ds.close();
+
+        new ThreadForSupportivePhoto(screen, visits).execute();
+        Settle.started(NewSpportiveDashboardActivity.class);
+        Settle.awhile(300);
+        assertNull(Settle.nextStarted());
     }
 }
