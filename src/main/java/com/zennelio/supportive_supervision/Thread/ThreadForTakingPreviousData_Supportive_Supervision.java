@@ -55,7 +55,7 @@ public class ThreadForTakingPreviousData_Supportive_Supervision extends AsyncTas
     @Override
     protected Object doInBackground(Void... params) {
         // This default value does not contain "ResponseError", so after a non-network exception
-        // onPostExecute still tries to parse it; the parse failure falls to the outer catch.
+        // onPostExecute still tries to parse it; a parse failure is caught there and the next task still runs.
         Object response = "ServerSideException";
         CallWebApi.url = context.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE).getString("URL", null);
         SharedPreferences sh = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
@@ -104,7 +104,12 @@ public class ThreadForTakingPreviousData_Supportive_Supervision extends AsyncTas
         super.onPostExecute(o);
         try {
             if (o != null && !o.toString().contains("ResponseError")) {
-                List<AllInformationForPSandUPS> informationForPSandUPS = AllInformationForPSandUPS.getListFromServerJson(o.toString());
+                List<AllInformationForPSandUPS> informationForPSandUPS = null;
+                try {
+                    informationForPSandUPS = AllInformationForPSandUPS.getListFromServerJson(o.toString());
+                } catch (Exception pe) {
+                    pe.printStackTrace();
+                }
                 if (informationForPSandUPS != null && informationForPSandUPS.size() > 0 && !informationForPSandUPS.toString().equalsIgnoreCase("[]")) {
                     if (informationForPSandUPS.size() > 0) {
                         DataSources dc = new DataSources(context);
