@@ -80,10 +80,11 @@ public class WifiWatcher extends BroadcastReceiver {
                     else{
                         // After a reset flag, the current counters are added to the stored total,
                         // e.g. 5,000 stored + 2,000 current = 7,000. Without the flag the total is
-                        // overwritten. The flag is never cleared here, so each tick adds the full
-                        // counters again.
+                        // overwritten. The flag is cleared after the addition, so the counters are
+                        // added only once per reset.
                         if(isResetOccurs()){
                             writeBytesToSharedPref(previousData+totalDataTransmittedAndReceived);
+                            context.getSharedPreferences(DataUsageSharedPref, Context.MODE_PRIVATE).edit().putBoolean("isRestarted", false).commit();
                         }
                         else{
                             writeBytesToSharedPref(totalDataTransmittedAndReceived);
@@ -118,9 +119,8 @@ public class WifiWatcher extends BroadcastReceiver {
     {
         // 900000 ms = 15 min between runs.
         int intervalTimeInMillis = 900000;  //15mins in millis
-        // Timer takes a delay, not a time of day, so passing the current epoch millis puts the
-        // first run decades away.
-        long delay = System.currentTimeMillis();
+        // Timer takes a delay, not a time of day, so the first run starts immediately.
+        long delay = 0;
         new Timer().scheduleAtFixedRate(timerTaskDatausage,delay, intervalTimeInMillis);
         return true;
     }
@@ -128,11 +128,11 @@ public class WifiWatcher extends BroadcastReceiver {
 
     private static boolean checkWhetherMobileDataIsConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getNetworkInfo can return null on devices without a mobile radio, which would throw
-        // here.
+        // getNetworkInfo can return null on devices without a mobile radio; that counts as not
+        // connected.
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if(mobile.isConnected())
+        if(mobile != null && mobile.isConnected())
         {
             return true;
         }
