@@ -155,6 +155,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
             // is the file length.
             totalLength = inputStream.available();
         } catch (IOException e) {
+            closeQuietly(inputStream);
             return false;
         }
 
@@ -202,9 +203,8 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 while ((numRead = inputStream.read(buffer)) != -1) {
 
                     numFinished += numRead;
-                    // Adds the running chunk total, not numRead, so this sum grows faster than the
-                    // bytes sent when a chunk takes several reads.
-                    deflatedFileToUpload += numFinished;
+                    // Adds the bytes of this read to the running total sent for the file.
+                    deflatedFileToUpload += numRead;
 
                     bos.write(buffer, 0, numRead);
 
@@ -237,9 +237,9 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 httpconn.setRequestProperty("FileFor", nameOfFile);
                 httpconn.setRequestProperty("Available", String.valueOf(remaining));
 
-                // The remainder is appended when earlier chunks were sent in this call; a
-                // fileStart offset alone does not set Resume here.
-                if (loopCount > 0) {
+                // The remainder is appended when earlier chunks were sent in this call or the
+                // upload resumes from a fileStart offset.
+                if (loopCount > 0 || fileStart > 0) {
                     httpconn.setRequestProperty("Resume", String.valueOf(true));
                 } else {
                     httpconn.setRequestProperty("Resume", String.valueOf(false));
@@ -286,8 +286,21 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
             return false;
         } catch (IOException e) {
             return false;
+        } finally {
+            closeQuietly(inputStream);
         }
 
+    }
+
+    private void closeQuietly(FileInputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -335,8 +348,10 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
             }
         }
         else{
+            dataSources.close();
             return ""+context.getResources().getString(R.string.DataNotFound);
         }
+        dataSources.close();
         return response;
     }
 
