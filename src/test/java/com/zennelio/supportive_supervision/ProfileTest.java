@@ -134,4 +134,42 @@ public class ProfileTest {
         assertTrue(ds.getUserProfile1().isEmpty());
         ds.close();
     }
+
+    @Test
+    public void aProfilePhotoPartlyOnTheServerIsCompletedNotStartedAgain() throws Exception {
+        StubServer server = SignedIn.api(app);
+        SignedIn.user(app);
+        SignedIn.token(app);
+        // saved without a connection, so it waits for the next sync
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        screen.findViewById(R.id.tv_editProfile).performClick();
+        ((Spinner) screen.findViewById(R.id.sp_forSubject)).setSelection(2);
+        screen.findViewById(R.id.iv_click_profile).performClick();
+        takePhoto(screen);
+        screen.findViewById(R.id.bt_submit).performClick();
+        DataSources ds = new DataSources(app);
+        ds.open();
+        com.zennelio.supportive_supervision.Entity.UserProfile kept = ds.getUserProfile1().get(0);
+        ds.close();
+        byte[] local = Files.readAllBytes(Paths.get(kept.getPhotoPath()));
+        // an earlier upload of the photo broke off after its first half
+        java.net.HttpURLConnection part = (java.net.HttpURLConnection) new URL(server.baseUrl().replace("api/", "files/fileupload/")).openConnection();
+        part.setRequestMethod("POST");
+        part.setRequestProperty("FileName", kept.getFile_name());
+        part.setRequestProperty("FileFor", "Profile");
+        part.setRequestProperty("Resume", "false");
+        part.setDoOutput(true);
+        part.getOutputStream().write(local, 0, local.length / 2);
+        assertEquals(200, part.getResponseCode());
+
+        server.received.clear();
+        SyncingThreadForProfile sync = new SyncingThreadForProfile(app);
+        sync.execute();
+        Settle.until(() -> sync.getStatus() == AsyncTask.Status.FINISHED);
+        JsonObject saved = server.received.stream().filter(r -> "Profile".equals(r.controller)).findFirst().get().json();
+        try (InputStream in = new URL(saved.get("PhotoPath").getAsString()).openStream()) {
+            assertArrayEquals(local, in.readAllBytes());
+        }
+    }
 }

@@ -97,6 +97,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
         if (lstfeedback!=null && forwhat!=null &&forwhat.equalsIgnoreCase("Feedback"))
         {
 
+            sds.close();
             List<FeedbackPhoto> lstFeedbackPhoto = lstfeedback.getLstFeedbackPhoto();
             if (lstFeedbackPhoto != null && lstFeedbackPhoto.size() > 0) {
                 for (int k = 0; k < lstFeedbackPhoto.size(); k++) {
@@ -120,7 +121,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                                     try {
 
 
-                                        new ThreadToUpdateToken(context).execute();
+                                        new ThreadToUpdateToken(feedbackActivity).execute();
 
 
                                     } catch (Exception e) {
@@ -176,6 +177,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
             // name skips the upload and is saved directly; with no such row the profile is empty
             // and syncFileDataOnly sends nothing.
             userProfiles = sds.getUserProfile("false");
+            sds.close();
             if (userProfiles != null && userProfiles.getFile_name() != null && !userProfiles.getFile_name().equalsIgnoreCase("")) {
 
                 Object object = getFileSizeAndUrl(userProfiles.getFile_name(), String.valueOf(user.getPerson_Id()), "Profile");
@@ -227,7 +229,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
 
                                 String Result = jsonObject.getString("Result");
 
-                                if (result.equalsIgnoreCase("sucess")) {
+                                if (Result.equalsIgnoreCase("success")) {
                                     String filePUrl = jsonObject.getString("URL");
                                     String filelength = jsonObject.getString("fileLength");
                                     Log.i("DEBUG", "ok");
@@ -388,7 +390,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 // following request.
                 while ((bytesRead = fileInputStream.read(buffer)) != -1) {
                     tempTotal = tempTotal + bytesRead;
-                    total = total + tempTotal;
+                    total = total + bytesRead;
                     bufferedOutputStream.write(buffer, 0, bytesRead);
 
                     if (tempTotal == maxBufferSize) {
@@ -418,9 +420,10 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 connection.setRequestProperty("FileFor", folder);
                 connection.setRequestProperty("Available", String.valueOf(lastBufferSize));
 
-                // When the whole remainder fits in one request and no full chunk was sent before
-                // it, this single request starts the upload with Resume false.
-                if (iterations == 0) {
+                // When the whole remainder fits in one request, no full chunk was sent before it
+                // and the server holds nothing yet, this single request starts the upload with
+                // Resume false.
+                if (iterations == 0 && resume == 0) {
                     connection.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     connection.setRequestProperty("Resume", String.valueOf(true));
@@ -473,6 +476,12 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
         } catch (IOException e) {
             return false;
 
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -539,7 +548,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 try {
 
 
-                    new ThreadToUpdateToken(context).execute();
+                    new ThreadToUpdateToken(feedbackActivity).execute();
 
 
                 } catch (Exception e) {
@@ -638,6 +647,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 // Clearing the task makes the dashboard the only screen left after a successful
                 // profile save.
                 Intent intent = new Intent(context,NewSpportiveDashboardActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
