@@ -166,13 +166,14 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
      */
     private boolean sendFileResumable(String serveerFileUrl,String fileName, long resumeAtPosition, String appName, String fileFor, String filePath) {
 
-        FileInputStream fisJ;
+        FileInputStream fisJ = null;
         long len;
 
         try {
             fisJ = new FileInputStream(filePath);
             len = fisJ.available();
         } catch (IOException e) {
+            closeQuietly(fisJ);
            
             return false;
         }
@@ -184,6 +185,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
             fisJ.skip(resumeAtPosition);
             availablesize = fisJ.available();
         } catch (IOException e) {
+            closeQuietly(fisJ);
           
             return false;
         }
@@ -238,7 +240,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
                 // stream position lines up with the start of the next part.
                 while ((nRead = fisJ.read(buffer)) != -1) {
                     noofbytesRead += nRead;
-                    totalDataSentSoFar += noofbytesRead;
+                    totalDataSentSoFar += nRead;
                     oostreamPart.write(buffer, 0, nRead);
 
                     if (noofbytesRead == thresold) {
@@ -277,9 +279,9 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
                 connectionPart.setRequestProperty("Available", String.valueOf(getLeftSize));
 
-                // The remainder is a continuation only when full parts went before it. A resumed
-                // offset alone does not set it here.
-                if (totalPartsCount != 0)
+                // The remainder is a continuation when full parts went before it or when earlier
+                // bytes were already uploaded.
+                if (totalPartsCount != 0 || resumeAtPosition > 0)
                     connectionPart.setRequestProperty("Resume", String.valueOf(true));
                 else
                     connectionPart.setRequestProperty("Resume", String.valueOf(false));
@@ -331,8 +333,18 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
         } catch (MalformedURLException e) {
         } catch (IOException e) {
+        } finally {
+            closeQuietly(fisJ);
         }
         return false;
+    }
+
+    private static void closeQuietly(FileInputStream fis) {
+        if (fis == null) return;
+        try {
+            fis.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
@@ -352,6 +364,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
                 }
             }
         }
+        ds.close();
 
         // If no photo reached the server, no request is made and the localized "data not found"
         // text is returned instead.
