@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * One-off location reading from the device's GPS or network provider: the last known fix, kept
- * fresh by a location listener while the tracker lives.
+ * One-off location reading from the device's GPS or network provider: the last known fix, replaced
+ * by the first update the location listener receives, after which the listener is removed.
  */
 public class GPSTracker implements LocationListener {
 
@@ -69,6 +69,7 @@ public class GPSTracker implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         this.location = location;
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Override
