@@ -95,6 +95,7 @@ public class NotificationHelper {
      * On success, tapping opens UpdateInfoActivity with the update details as string extras.
      */
     public void completed(boolean isFileDownloaded) {
+        mNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
         if (isFileDownloaded) {
             Intent notificationIntent = new Intent(mContext, UpdateInfoActivity.class);
             notificationIntent.putExtra("isFromNotification", "true");
