@@ -73,6 +73,7 @@ public class PDFCreationUtils {
             document.add(image);
             document.close();
         } catch (Exception e) {
+            filePath.clear();
             callback.onError(e);
             return;
         }
@@ -96,6 +97,7 @@ public class PDFCreationUtils {
             }
             document.close();
         } catch (Exception e) {
+            filePath.clear();
             callback.onError(e);
             return;
         }

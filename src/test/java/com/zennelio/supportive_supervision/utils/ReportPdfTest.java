@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewRecyclerNipunReportActvity;
@@ -51,5 +52,31 @@ public class ReportPdfTest {
         // the pages of each part are in the report; the parts are gone
         assertTrue(PDFCreationUtils.filePath.isEmpty());
         assertEquals(0, app.getCacheDir().listFiles((dir, name) -> name.startsWith("report_part_")).length);
+    }
+
+    @Test
+    public void aReportMadeAgainAfterAFailedMergeHasNoStalePages() throws Exception {
+        SignedIn.user(app);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        for (int i = 0; i < 2; i++) {
+            db.execSQL("update tbl_SSAnswerSheet set Save_as_finalized='true', SupportiveIsSynced='true' where Common_Id=?",
+                    new Object[]{Visit.sheet(app, "PS", "7")});
+        }
+        db.close();
+        // a file where the report folder should be, so the merge cannot write the report
+        File folder = new File(Environment.getExternalStorageDirectory(), "SupportiveSupervisionPDF");
+        assertTrue(folder.createNewFile());
+        NewRecyclerNipunReportActvity report = Robolectric.buildActivity(NewRecyclerNipunReportActvity.class).setup().get();
+        report.findViewById(R.id.tvforgeneratepdf).performClick();
+        Settle.until(() -> "Error occured".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(folder.delete());
+        report.findViewById(R.id.tvforgeneratepdf).performClick();
+        Settle.started(NewSpportiveDashboardActivity.class);
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("pdf generate successfully"));
+        PdfReader reader = new PdfReader(toast.substring("pdf generate successfully".length()));
+        assertEquals(1, reader.getNumberOfPages());
+        reader.close();
     }
 }
