@@ -14,6 +14,7 @@ import java.net.URL;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -79,13 +80,16 @@ public class CallWebApi {
 
             // readLine strips line terminators, so a multi-line body comes back joined into one
             // line.
-            while ((readeddata = br.readLine()) != null) {
+            try {
+                while ((readeddata = br.readLine()) != null) {
 
-                buffer.append(readeddata);
+                    buffer.append(readeddata);
 
+                }
+            } finally {
+                br.close();
+                urlcon.disconnect();
             }
-
-            br.close();
             return buffer.toString();
         } else {
             return ResponseStatusCode.getResponsefromstatuscode(urlcon.getResponseCode());
@@ -127,6 +131,8 @@ public class CallWebApi {
             wr.flush();
             wr.close();
         } catch (Exception e) {
+        } finally {
+            os.close();
         }
 
         urlcon.connect();
@@ -135,7 +141,7 @@ public class CallWebApi {
 
         if (urlcon.getResponseCode() == HttpURLConnection.HTTP_OK) {
             String readeddata = null;
-            BufferedReader br = new BufferedReader(new InputStreamReader(urlcon.getInputStream()));
+            BufferedReader br = new BufferedReader(new InputStreamReader("gzip".equalsIgnoreCase(urlcon.getContentEncoding()) ? new GZIPInputStream(urlcon.getInputStream()) : urlcon.getInputStream()));
 
             while ((readeddata = br.readLine()) != null) {
 
@@ -158,12 +164,12 @@ public class CallWebApi {
         URL url1 = new URL(completeUrl);
         HttpURLConnection urlcon = (HttpURLConnection) url1.openConnection();
 
-        // Flag 0 is Base64.DEFAULT, which breaks lines and ends the output with a newline. For
-        // example, "a:b" encodes to "YTpi\n".
-        String authStringEnc = Base64.encodeToString((username + ":" + password).getBytes("UTF-8"), 0);
+        // Base64.NO_WRAP keeps the output on one line with no newline. For
+        // example, "a:b" encodes to "YTpi".
+        String authStringEnc = Base64.encodeToString((username + ":" + password).getBytes("UTF-8"), Base64.NO_WRAP);
 
-        // Drop the trailing newline that Base64.DEFAULT appends
-        urlcon.addRequestProperty("Authorization", "Basic " + authStringEnc.substring(0, authStringEnc.length() - 1));
+        // NO_WRAP output carries no newline to drop
+        urlcon.addRequestProperty("Authorization", "Basic " + authStringEnc);
         urlcon.addRequestProperty("Accept", "application/json");
 
         urlcon.setRequestMethod("POST");
@@ -218,6 +224,7 @@ public class CallWebApi {
         urlcon.setReadTimeout(180000);
         urlcon.setConnectTimeout(180000);
         urlcon.setDoInput(true);
+        urlcon.setDoOutput(true);
 
         // This opens the connection. Headers and method set after this point would be rejected.
         OutputStream os = urlcon.getOutputStream();
@@ -227,6 +234,8 @@ public class CallWebApi {
             wr.flush();
             wr.close();
         } catch (Exception e) {
+        } finally {
+            os.close();
         }
 
         urlcon.connect();
@@ -236,7 +245,7 @@ public class CallWebApi {
 
         if (urlcon.getResponseCode() == HttpURLConnection.HTTP_OK) {
             String readeddata = null;
-            BufferedReader br = new BufferedReader(new InputStreamReader(urlcon.getInputStream()));
+            BufferedReader br = new BufferedReader(new InputStreamReader("gzip".equalsIgnoreCase(urlcon.getContentEncoding()) ? new GZIPInputStream(urlcon.getInputStream()) : urlcon.getInputStream()));
 
             while ((readeddata = br.readLine()) != null) {
 
@@ -280,6 +289,8 @@ public class CallWebApi {
             wr.flush();
             wr.close();
         } catch (Exception e) {
+        } finally {
+            os.close();
         }
 
         urlcon.connect();
@@ -289,7 +300,7 @@ public class CallWebApi {
 
         if (urlcon.getResponseCode() == HttpURLConnection.HTTP_OK) {
             String readeddata = null;
-            BufferedReader br = new BufferedReader(new InputStreamReader(urlcon.getInputStream()));
+            BufferedReader br = new BufferedReader(new InputStreamReader("gzip".equalsIgnoreCase(urlcon.getContentEncoding()) ? new GZIPInputStream(urlcon.getInputStream()) : urlcon.getInputStream()));
 
             while ((readeddata = br.readLine()) != null) {
 
