@@ -25,6 +25,7 @@ import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.syncingThread.SyncingThreadForProfile;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Stub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,14 +155,7 @@ public class ProfileTest {
         ds.close();
         byte[] local = Files.readAllBytes(Paths.get(kept.getPhotoPath()));
         // an earlier upload of the photo broke off after its first half
-        java.net.HttpURLConnection part = (java.net.HttpURLConnection) new URL(server.baseUrl().replace("api/", "files/fileupload/")).openConnection();
-        part.setRequestMethod("POST");
-        part.setRequestProperty("FileName", kept.getFile_name());
-        part.setRequestProperty("FileFor", "Profile");
-        part.setRequestProperty("Resume", "false");
-        part.setDoOutput(true);
-        part.getOutputStream().write(local, 0, local.length / 2);
-        assertEquals(200, part.getResponseCode());
+        Stub.upload(server, "Profile", kept.getFile_name(), local, local.length / 2);
 
         server.received.clear();
         SyncingThreadForProfile sync = new SyncingThreadForProfile(app);

@@ -25,6 +25,7 @@ import com.zennelio.supportive_supervision.SmcModule.Entity.ActivityForCarriculu
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Stub;
 import com.zennelio.supportive_supervision.testing.Visit;
 
 import org.junit.Test;
@@ -218,14 +219,7 @@ public class SmcActivityTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         String folder = String.valueOf(now.get(java.util.Calendar.YEAR)).substring(2) + "/" + (now.get(java.util.Calendar.MONTH) + 1)
                 + "/Activity/" + Visit.SCHOOL.substring(2, 4) + "/" + Visit.SCHOOL.substring(4, 6) + "/" + Visit.SCHOOL.substring(6);
-        java.net.HttpURLConnection part = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl().replace("api/", "files/fileupload/")).openConnection();
-        part.setRequestMethod("POST");
-        part.setRequestProperty("FileName", file.getName());
-        part.setRequestProperty("FileFor", folder);
-        part.setRequestProperty("Resume", "false");
-        part.setDoOutput(true);
-        part.getOutputStream().write(local, 0, local.length / 2);
-        assertEquals(200, part.getResponseCode());
+        Stub.upload(server, folder, file.getName(), local, local.length / 2);
 
         server.received.clear();
         screen.findViewById(R.id.btn_savingimage).performClick();

@@ -17,6 +17,7 @@ import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.Takin
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.Visit;
 import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Stub;
 import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import org.junit.Test;
@@ -28,9 +29,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import stubserver.StubServer;
 
@@ -52,16 +50,7 @@ public class PreviousSupervisionDownloadTest {
         bitmap.eraseColor(0xFFC62828);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        HttpURLConnection upload = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port + "/files/fileupload/").openConnection();
-        upload.setRequestMethod("POST");
-        upload.setRequestProperty("FileName", name);
-        upload.setRequestProperty("FileFor", folder);
-        upload.setRequestProperty("Resume", "false");
-        upload.setDoOutput(true);
-        try (OutputStream out = upload.getOutputStream()) {
-            out.write(jpeg.toByteArray());
-        }
-        assertEquals(200, upload.getResponseCode());
+        Stub.upload(server, folder, name, jpeg.toByteArray(), jpeg.size());
         return "http://127.0.0.1:" + server.port + "/files/upload/" + folder + "/" + name;
     }
 

@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -134,16 +132,7 @@ public class SupervisionUploadTest {
     @Test
     public void aPhotoPartlyOnTheServerIsCompletedNotRestarted() throws Exception {
         byte[] bytes = Files.readAllBytes(photo.toPath());
-        HttpURLConnection part = (HttpURLConnection) new URL("http://127.0.0.1:" + Stub.server().port + "/files/fileupload/").openConnection();
-        part.setRequestMethod("POST");
-        part.setRequestProperty("FileName", photo.getName());
-        part.setRequestProperty("FileFor", "SupportiveSupervision");
-        part.setRequestProperty("Resume", "false");
-        part.setDoOutput(true);
-        try (OutputStream out = part.getOutputStream()) {
-            out.write(bytes, 0, 1000);
-        }
-        assertEquals(200, part.getResponseCode());
+        Stub.upload(Stub.server(), "SupportiveSupervision", photo.getName(), bytes, 1000);
 
         new NewSupportiveSupervisionSyncingThread(screen, finalizedSheets()).execute();
         Settle.until(() -> "true".equals(Visit.column(screen, id, "SupportiveIsSynced")));
