@@ -77,6 +77,16 @@ public class SmcActivityTest {
         shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
+    /** The screen with a parents' meeting typed in and its camera photo taken, not yet saved. */
+    ImageShowActivity parentsMeeting() throws Exception {
+        ImageShowActivity screen = open();
+        pick(screen, 2);
+        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
+        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
+        photo(screen);
+        return screen;
+    }
+
     static String decoded(JsonObject o, String key) {
         return new String(Base64.getMimeDecoder().decode(o.get(key).getAsString()), StandardCharsets.UTF_8);
     }
@@ -86,11 +96,7 @@ public class SmcActivityTest {
         StubServer server = SignedIn.api(app);
         SignedIn.user(app);
         SignedIn.token(app);
-        ImageShowActivity screen = open();
-        pick(screen, 2);
-        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
-        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
-        photo(screen);
+        ImageShowActivity screen = parentsMeeting();
         assertEquals(1, ((LinearLayout) screen.findViewById(R.id.ll_forImage)).getChildCount());
 
         server.received.clear();
@@ -176,19 +182,13 @@ public class SmcActivityTest {
         SignedIn.api(app);
         SignedIn.user(app);
         SignedIn.token(app);
-        ImageShowActivity screen = open();
-        pick(screen, 1);
-        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
-        ((EditText) screen.findViewById(R.id.et_description)).setText("बैठक");
-        photo(screen);
+        ImageShowActivity screen = parentsMeeting();
         LinearLayout photos = screen.findViewById(R.id.ll_forImage);
-        android.widget.RelativeLayout tile = (android.widget.RelativeLayout) photos.getChildAt(0);
-        java.io.File file = new java.io.File(app.getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE),
-                ((android.widget.TextView) tile.getChildAt(2)).getText().toString());
+        java.io.File file = shownPhoto(screen);
         assertTrue(file.exists());
 
         // the cross: the photo leaves the screen and the phone, and saving asks for one again
-        tile.getChildAt(1).performClick();
+        ((android.widget.RelativeLayout) photos.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(0, photos.getChildCount());
         assertTrue(!file.exists());
         screen.findViewById(R.id.btn_savingimage).performClick();
@@ -208,11 +208,7 @@ public class SmcActivityTest {
         StubServer server = SignedIn.api(app);
         SignedIn.user(app);
         SignedIn.token(app);
-        ImageShowActivity screen = open();
-        pick(screen, 2);
-        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
-        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
-        photo(screen);
+        ImageShowActivity screen = parentsMeeting();
         java.io.File file = shownPhoto(screen);
         byte[] local = java.nio.file.Files.readAllBytes(file.toPath());
         // an earlier upload of this photo broke off after its first half
@@ -237,11 +233,7 @@ public class SmcActivityTest {
         StubServer server = SignedIn.api(app);
         SignedIn.user(app);
         SignedIn.token(app);
-        ImageShowActivity screen = open();
-        pick(screen, 2);
-        ((EditText) screen.findViewById(R.id.et_Venue)).setText("विद्यालय प्रांगण");
-        ((EditText) screen.findViewById(R.id.et_description)).setText("अभिभावकों के साथ बैठक");
-        photo(screen);
+        ImageShowActivity screen = parentsMeeting();
         // the photo can't be read any more, so its upload fails
         assertTrue(shownPhoto(screen).delete());
 
