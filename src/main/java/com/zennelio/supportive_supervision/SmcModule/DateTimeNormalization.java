@@ -29,21 +29,21 @@ public class DateTimeNormalization {
         try {
             if (containsSlash) {
                 String date = dt.split(" ")[0];
-                String day = date.split("/")[0];
-                String month = date.split("/")[1];
+                String month = date.split("/")[0];
+                String day = date.split("/")[1];
                 String year = date.split("/")[2];
                 String dayNew = (day.length() == 1) ? "0" + day : day;
                 String monthNew = (month.length() == 1) ? "0" + month : month;
-                changedateFormatDate=(monthNew.concat("/").concat(dayNew).concat("/").concat(year));
+                changedateFormatDate=(dayNew.concat("/").concat(monthNew).concat("/").concat(year));
             } else {
                 // The dash form is split on "-", with the year read from the first part.
                 String date = dt.split(" ")[0];
-                String day = date.split("-")[1];
-                String month = date.split("-")[2];
+                String month = date.split("-")[1];
+                String day = date.split("-")[2];
                 String year = date.split("-")[0];
                 String dayNew = (day.length() == 1) ? "0" + day : day;
                 String monthNew = (month.length() == 1) ? "0" + month : month;
-                changedateFormatDate = (monthNew.concat("/").concat(dayNew).concat("/").concat(year));
+                changedateFormatDate = (dayNew.concat("/").concat(monthNew).concat("/").concat(year));
             }
         } catch (Exception e) {
         }
