@@ -12,7 +12,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's main dashboard, Nipun form and e-supervision (P6):
+ * Stub server calls of the app's main dashboard, Nipun form and e-supervision:
  * - SSupervisionNew?mode=GetMeetingCount: the home screen's counts, the same that the Retrofit
  *   dashboard-count call gives ({@link SchoolCalls#dashboardCount});
  * - SSupervisionNew?mode=GetPreviousSupervisionCount (the school list refresh): how many schools

@@ -11,7 +11,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's old inspection (P3):
+ * Stub server calls of the app's old inspection:
  * - Inspection?mode=SaveInspection keeps an inspection under a new server id (RandomInspectionID)
  *   and answers it back with ResString "Success". Two shapes come: the MDM inspection
  *   (Entity.tbl_RandomInspectionDetails) and the school inspection

@@ -13,7 +13,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's schools and master data (P4): the schools of a district, of an
+ * Stub server calls of the app's schools and master data: the schools of a district, of an
  * area or by UDISE code, a school's verified location, the masters of blocks, panchayats, towns
  * and wards, the questionnaire, and the dashboard counts; all from the seed data (keys districts,
  * blocks, towns, wards, panchayats, schools) and what was saved.

@@ -16,7 +16,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's SMC activities and school location check (P7):
+ * Stub server calls of the app's SMC activities and school location check:
  * - Activity?mode=GetActivity: the activity master, the seed's "smcActivities";
  * - Activity?mode=SaveActivity: keeps the activities sent (their Base64 title, Hindi title, venue
  *   and photo descriptions decoded) under a server id, and echoes each record as it came, with the

@@ -20,7 +20,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's start and account (P1): OTP, registration, token, login, the
+ * Stub server calls of the app's start and account: OTP, registration, token, login, the
  * update check and the APK, error logs, teachers of a school, supportive-supervision visits,
  * profile and feedback; and the file server that every part uploads photos to.
  *

@@ -12,7 +12,7 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 /**
- * Stub server calls of the app's new supportive supervision form (P5): the finalized supervisions
+ * Stub server calls of the app's new supportive supervision form: the finalized supervisions
  * that the app uploads (SSupervisionNew?mode=NewSaveSupportiveSupervision) are kept with their
  * answers, photo paths and teacher-leave rows, and come back to their supervisor from the
  * previous-supervision calls (mode=NewGetPreviousSupervision and its Retrofit twins). The photos

@@ -194,8 +194,8 @@ public class ESupervisionTest {
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        Uri picture = Uri.parse("content://p6.gallery/images/1");
-        Robolectric.setupContentProvider(Gallery.class, "p6.gallery");
+        Uri picture = Uri.parse("content://test.gallery/images/1");
+        Robolectric.setupContentProvider(Gallery.class, "test.gallery");
         shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
 
         form.findViewById(R.id.attachedvediocallphoto).performClick();
