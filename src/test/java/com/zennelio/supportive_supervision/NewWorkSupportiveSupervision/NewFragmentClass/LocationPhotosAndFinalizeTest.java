@@ -146,7 +146,7 @@ public class LocationPhotosAndFinalizeTest {
         QuestionForPSandUPS form = Visit.form(id);
         assertTrue(Visit.page(form) instanceof SectionSevenFragment);
         form.findViewById(R.id.btnforsaveandexit).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("true", Visit.column(app, id, "Save_as_finalized"));
