@@ -88,11 +88,11 @@ public class Feedback implements Serializable {
     /*
     * this is for converting object to Json string
     */
-    public static String sendDataOnServer(Feedback lstProfile) {
+    public static String sendDataOnServer(Feedback feedback) {
         Gson gson = new Gson();
         Type listType = new TypeToken<Feedback>() {
         }.getType();
-        String json = gson.toJson(lstProfile, listType);
+        String json = gson.toJson(feedback, listType);
         return json;
     }
 
@@ -208,11 +208,11 @@ public class Feedback implements Serializable {
     /**
      * Despite the name, this serialises a Feedback, not a Profile.
      */
-    public static String createJsonOFProfile(Feedback lstStudent) {
+    public static String createJsonOFProfile(Feedback feedback) {
         Gson gson = new Gson();
         Type listType = new TypeToken<Feedback>() {
         }.getType();
-        String json = gson.toJson(lstStudent, listType);
+        String json = gson.toJson(feedback, listType);
         return json;
     }
 

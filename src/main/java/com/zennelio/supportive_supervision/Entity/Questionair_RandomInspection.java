@@ -41,8 +41,8 @@ public class Questionair_RandomInspection implements Serializable {
         }.getType();
         // The photo list is written as a nested JSON array, using the element type's own field
         // names as keys.
-        String deviceInfo = gson.toJson(objRandomInspection, type);
-        return deviceInfo;
+        String json = gson.toJson(objRandomInspection, type);
+        return json;
 
     }
 

@@ -22,9 +22,9 @@ public class Teachers implements Serializable{
      */
     public static List<Teachers> getListofTownFromServerJson(String jsn) {
         Gson gson = new Gson();
-        List<Teachers> Towns = (List<Teachers>) gson.fromJson(jsn, new TypeToken<List<Teachers>>() {
+        List<Teachers> teachers = (List<Teachers>) gson.fromJson(jsn, new TypeToken<List<Teachers>>() {
         }.getType());
-        return Towns;
+        return teachers;
 
     }
 

@@ -62,7 +62,7 @@ public class DataSources {
     SqliteHelper sqLiteHelper;
     SQLiteDatabase sqLiteDatabase;
     Context context;
-    String commonId, commonId1,showlocation1,schooltype;
+    String commonId, inspectedSubjectId,showlocation1,schooltype;
 
     /**
      * getBytes() uses the platform default charset, while the result is read back as UTF-8.
@@ -276,7 +276,7 @@ public class DataSources {
 
 
 
-        long result = sqLiteDatabase.insert("tbl_School_Details", null, cv);
+        sqLiteDatabase.insert("tbl_School_Details", null, cv);
 
     }
 
@@ -293,7 +293,7 @@ public class DataSources {
         cv.put("teacherDesignation", teacherdetails.getTeacherDesignation());
         cv.put("attendanceReason", teacherdetails.getAttendanceReason());
 
-        long result = sqLiteDatabase.insert("tbl_Teacher_Details", null, cv);
+        sqLiteDatabase.insert("tbl_Teacher_Details", null, cv);
 
     }
     /**
@@ -378,7 +378,7 @@ public class DataSources {
         cv.put("TeacherDesignation", teacherdetails.getTeacherDesignation());
 
 
-        long result = sqLiteDatabase.insert("tbl_Teacher_WS_Details", null, cv);
+        sqLiteDatabase.insert("tbl_Teacher_WS_Details", null, cv);
 
     }
     /**
@@ -1145,9 +1145,9 @@ public class DataSources {
         // The row is matched on Common_Id, and Common_Id itself is not in the ContentValues, so
         // the key never changes. The return is the count of updated rows. It is 0 when no row has
         // that id, for example a School that was never read back from the table.
-        long id=sqLiteDatabase.update("tbl_School",cv,"Common_Id"+ " =?",new String[]{String.valueOf(scholl.getCommonIncrementID())});
+        long rows=sqLiteDatabase.update("tbl_School",cv,"Common_Id"+ " =?",new String[]{String.valueOf(scholl.getCommonIncrementID())});
 
-        return  id;
+        return  rows;
     }
 
     public long updateTotalRuralUrbanSchoolData(String totalrural,String totalurban)
@@ -1160,9 +1160,9 @@ public class DataSources {
         // A null where clause applies the update to every row in tbl_School. All stored schools
         // get the same rural and urban totals. The value returned is the number of rows changed,
         // not a row id.
-        long id=sqLiteDatabase.update("tbl_School",cv,null,null);
+        long rows=sqLiteDatabase.update("tbl_School",cv,null,null);
 
-        return  id;
+        return  rows;
 
     }
 
@@ -3088,10 +3088,10 @@ public class DataSources {
         cursor.moveToFirst();
 
         while (!cursor.isAfterLast()) {
-            School invoices = new School();
-            invoices.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            School school = new School();
+            school.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
 
-            schoolList.add(invoices);
+            schoolList.add(school);
 
             cursor.moveToNext();
         }
@@ -3639,7 +3639,6 @@ public class DataSources {
     }
 
     public void  delete_Monthly_data_fromDamge(){
-        List<Questionair_RandomInspection> list_insp_data = new ArrayList<Questionair_RandomInspection>();
 
 
         // With both modifiers set to zero months, date('now', ...) is today's UTC date as text,
@@ -3647,7 +3646,7 @@ public class DataSources {
         // in that same layout are ordered correctly. Only rows already marked IsSynced='true'
         // qualify.
         String query_insp_data = "DELETE from tbl_Questionair_RandomInspection where tbl_Questionair_RandomInspection.RandomInsp_AddedOn < " + "date('now','0 month','0 month')" + " and IsSynced='true'  ";
-        Cursor cursor_insp_data = this.sqLiteDatabase.rawQuery(query_insp_data, (String[])null);
+        this.sqLiteDatabase.rawQuery(query_insp_data, (String[])null);
 
     }
     /**
@@ -3670,11 +3669,10 @@ public class DataSources {
     }
 
     public void delete_InspectionData(){
-        List<Questionair_RandomInspection> list_insp_data = new ArrayList<Questionair_RandomInspection>();
 
 
         // There is no WHERE clause, so this targets every inspection row, synced or not.
-        Cursor cursor_insp_data = this.sqLiteDatabase.rawQuery("DELETE from tbl_Questionair_RandomInspection", (String[])null);
+        this.sqLiteDatabase.rawQuery("DELETE from tbl_Questionair_RandomInspection", (String[])null);
 
 
     }
@@ -3779,10 +3777,6 @@ public class DataSources {
     public long updateintotbl_RandomInspectionPhotosForReport(tbl_RandomInspectionPhotos tbl_randonInspectionphotos, String RandomInsp_Id) {
         String where = "RandomInsp_Id" + "=? ";
         String[] parms = new String[]{RandomInsp_Id};
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
-        String Latitude = simpleDateFormat.format(new Date());
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String Longitude = simpleDateFormat.format(new Date());
 
         ContentValues values = new ContentValues();
         values.put("RandomInspPhoto_Id", tbl_randonInspectionphotos.getRandomInspPhoto_Id());
@@ -3875,9 +3869,9 @@ public class DataSources {
      */
     public int getInspectedSchoolAccTomont(String School_Id) {
         Calendar c = Calendar.getInstance();
-        int month = c.get(Calendar.MONTH);
-        String count = "SELECT RandomInsp_AddedOn from tbl_Questionair_RandomInspection where" + " School_Id=?";
-        Cursor cursor = this.sqLiteDatabase.rawQuery(count, new String[]{String.valueOf(School_Id)});
+        int current_month = c.get(Calendar.MONTH);
+        String query = "SELECT RandomInsp_AddedOn from tbl_Questionair_RandomInspection where" + " School_Id=?";
+        Cursor cursor = this.sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(School_Id)});
         cursor.moveToFirst();
         int school_count = 0;
         while (!cursor.isAfterLast()) {
@@ -3888,10 +3882,10 @@ public class DataSources {
                 // the month is compared, not the year, so rows from the same month of any year are
                 // counted. A value whose characters 3–4 are not digits throws
                 // NumberFormatException, which nothing here catches.
-                int date = Integer.parseInt(insp_date.substring(3, 5));
+                int month = Integer.parseInt(insp_date.substring(3, 5));
                 // Calendar.MONTH is zero-based (January is 0), so one is added before comparing it
                 // with the one-based month parsed from the text.
-                if (date == month + 1) {
+                if (month == current_month + 1) {
                     school_count++;
                 }
             }
@@ -3908,12 +3902,12 @@ public class DataSources {
      */
     public int getInspectedSchoolAccTomont1(String School_Id) {
         Calendar c = Calendar.getInstance();
-        int month = c.get(Calendar.MONTH);
+        int current_month = c.get(Calendar.MONTH);
         int school_count = 0;
         // "is not 'true'" also matches rows where IsSchoolClose is NULL, so only rows explicitly
         // marked closed are left out. Only finalized visits are counted.
-        String count = "SELECT ABRCInspectionDate from tbl_SS1_VisitDetails where" + " SS_ID=? and Save_as_finalized='true' and IsSchoolClose is not 'true'";
-        Cursor cursor = this.sqLiteDatabase.rawQuery(count, new String[]{String.valueOf(School_Id)});
+        String query = "SELECT ABRCInspectionDate from tbl_SS1_VisitDetails where" + " SS_ID=? and Save_as_finalized='true' and IsSchoolClose is not 'true'";
+        Cursor cursor = this.sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(School_Id)});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             // Any parse or format failure on a single row is caught and logged. That row is not
@@ -3929,8 +3923,8 @@ public class DataSources {
                 if (insp_date != null && !insp_date.equalsIgnoreCase("")) {
                     String[] str = insp_date.split(" ");
 
-                    int date = Integer.parseInt(str[0].substring(3, 5));
-                    if (date == month + 1) {
+                    int month = Integer.parseInt(str[0].substring(3, 5));
+                    if (month == current_month + 1) {
                         school_count++;
                     }
 
@@ -3951,10 +3945,6 @@ public class DataSources {
      */
     public long insert_tblDistrict(District districts) {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
-        String format = simpleDateFormat.format(new Date());
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String format2 = simpleDateFormat.format(new Date());
         ContentValues contentValues = new ContentValues();
         contentValues.put("District_Id", districts.getDistrict_Id());
         contentValues.put("District_Name", districts.getDistrict_Name());
@@ -4095,12 +4085,12 @@ public class DataSources {
 	 */
 	public int getSchoolAccToDistrict(String distCode)
 	{
-		int name =0;
+		int count =0;
 		String selectQuery = "select * from tbl_all_School where District_Code=?";
 		Cursor CurResult = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(distCode)});
-		name = CurResult.getCount();
+		count = CurResult.getCount();
 		CurResult.close();
-		return name;
+		return count;
 	}
 	/**
 	 * Builds one visit row from the entity. FragmentCount always starts at "0". Returns the new
@@ -4657,8 +4647,8 @@ public class DataSources {
         // other method here. Each method fills a different column group of one row. The result is
         // the number of rows changed, not a row id. Zero means no row has this Common_Id yet,
         // because update never inserts.
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4684,8 +4674,8 @@ public class DataSources {
         contentValue.put("IsLessonOralylearnInTimeOfTeaching", visitDetails.getIsLessonOralylearnInTimeOfTeaching());
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4706,8 +4696,8 @@ public class DataSources {
         contentValue.put("WhileTeachingCopiesArechecked", visitDetails.getWhileTeachingCopiesArechecked());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4730,8 +4720,8 @@ public class DataSources {
 
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4754,8 +4744,8 @@ public class DataSources {
         contentValue.put("NoneOfTheAboveInTeachingPlan", visitDetails.getNoneOfTheAboveInTeachingPlan());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4784,8 +4774,8 @@ public class DataSources {
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4808,8 +4798,8 @@ public class DataSources {
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4838,8 +4828,8 @@ public class DataSources {
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4871,8 +4861,8 @@ public class DataSources {
         contentValue.put("RecordedTime", visitDetails.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4898,8 +4888,8 @@ public class DataSources {
         contentValue.put("RecordedTime", AllInformationForPSandUPS.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4930,8 +4920,8 @@ public class DataSources {
         contentValue.put("ReasonOfAbsenceIsLocalLeave", AllInformationForPSandUPS.getReasonOfAbsenceIsLocalLeave());
         contentValue.put("ReasonOfAbsenceIsSpecialLeave", AllInformationForPSandUPS.getReasonOfAbsenceIsSpecialLeave());
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4955,8 +4945,8 @@ public class DataSources {
         contentValue.put("RecordedTime", AllInformationForPSandUPS.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -4982,8 +4972,8 @@ public class DataSources {
         contentValue.put("RecordedTime", AllInformationForPSandUPS.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -5011,8 +5001,8 @@ public class DataSources {
         contentValue.put("AreTriedToImproveAttendance", visitDetails.getAreTriedToImproveAttendance());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -5038,8 +5028,8 @@ public class DataSources {
         contentValue.put("RecordedTime", AllInformationForPSandUPS.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
@@ -5068,15 +5058,15 @@ public class DataSources {
         contentValue.put("RecordedTime", AllInformationForPSandUPS.getRecordedTime());
 
 
-        long id = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
-        return id;
+        long rows = sqLiteDatabase.update("tbl_SS1_VisitDetails", contentValue, where, new String[]{String.valueOf(Common_Id)});
+        return rows;
 
     }
 
     /**
      * This is the data access class for the supportive supervision tables. sqLiteDatabase must be
      * assigned before any method is called, because nothing in this class opens it. commonId and
-     * commonId1 hold results between calls, so select results depend on earlier calls on the same
+     * inspectedSubjectId hold results between calls, so select results depend on earlier calls on the same
      * instance.
      */
 
@@ -5210,13 +5200,12 @@ public class DataSources {
 
     //Select_for_Common_id
     public String select_tbl_SS1_VisitDetails_for_Common_Id(String ss_id) {
-        String s = ss_id;
         // The query returns the Common_Id of the open visit for this SS_ID. A visit is open while
         // Save_as_finalized is 'false' and IsSchoolClose is anything other than 'true', including
         // NULL, because "is not" treats NULL as a value. If several open rows match, only the
         // first row the cursor returns is used.
         String query = "select Common_Id from tbl_SS1_VisitDetails where SS_ID = ? and Save_as_finalized ='false' and IsSchoolClose is not 'true'";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(s)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(ss_id)});
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
@@ -5227,26 +5216,24 @@ public class DataSources {
     }
     //InspectedSubjectId
     public String select_tbl_SS1_VisitDetails_for_Common_Id1(String ss_id) {
-        String s = ss_id;
         // This applies the same open-visit filter as the Common_Id lookup, but reads
         // InspectedSubjectID.
         String query = "select InspectedSubjectID from tbl_SS1_VisitDetails where SS_ID = ? and Save_as_finalized ='false' and IsSchoolClose is not 'true'";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(s)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(ss_id)});
         if (cursor.moveToFirst()) {
-            commonId1 = cursor.getString(cursor.getColumnIndex("InspectedSubjectID"));
+            inspectedSubjectId = cursor.getString(cursor.getColumnIndex("InspectedSubjectID"));
         } else {
             // Unlike the Common_Id lookups, a miss here resets the shared field to an empty
             // string. An earlier value is never returned from this method.
-            commonId1 = "";
+            inspectedSubjectId = "";
         }
-        return commonId1;
+        return inspectedSubjectId;
     }
     public String select_commonId_for_tbl_tblSSanswersheet(String schoolcode,String schoolType) {
-        String s = schoolcode;
         // The answer-sheet table uses the column IsSchoolClosed, while the visit table uses
         // IsSchoolClose. Both filters treat NULL as not closed.
         String query = "select Common_Id from tbl_SSAnswerSheet where SchoolCode = ? and SchoolType=? and Save_as_finalized ='false' and IsSchoolClosed is not 'true'";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(s), String.valueOf(schoolType)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolcode), String.valueOf(schoolType)});
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
@@ -5256,11 +5243,10 @@ public class DataSources {
         return commonId;
     }
     public String select_tbl_SSAnswerSheet_for_Common_Idforcheckcompositientry(String schoolcode, String identityId, String inspectedsubjectid) {
-        String s = schoolcode;
         // There are two placeholders, bound in order: schoolcode first, then the second array
         // element. The identityId argument is not used in this query.
         String query = "select Common_Id from tbl_SSAnswerSheet where SchoolCode = ? and SchoolType = ? and Save_as_finalized ='false' and IsSchoolClosed is not 'true' ";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(s), String.valueOf(inspectedsubjectid)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolcode), String.valueOf(inspectedsubjectid)});
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
@@ -5271,19 +5257,18 @@ public class DataSources {
 
     public String select_inspected_subject_id_from_ss_answer_sheet(String schoolCode)
     {
-        String s = schoolCode;
         // This filters on SchoolCode only, not SchoolType. If one school has open sheets of more
         // than one type, the first row returned decides the result.
         String query = "select InspectedSubjectID from tbl_SSAnswerSheet where SchoolCode = ? and Save_as_finalized ='false' and IsSchoolClosed is not 'true'";
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(s)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolCode)});
         if (cursor.moveToFirst()) {
-            commonId1 = cursor.getString(cursor.getColumnIndex("InspectedSubjectID"));
+            inspectedSubjectId = cursor.getString(cursor.getColumnIndex("InspectedSubjectID"));
         } else {
-            // A miss yields an empty string, never a stale value, because the shared commonId1
+            // A miss yields an empty string, never a stale value, because the shared inspectedSubjectId
             // field is overwritten here.
-            commonId1 = "";
+            inspectedSubjectId = "";
         }
-        return commonId1;
+        return inspectedSubjectId;
     }
 
     //allinformationpsandups activity
@@ -6779,26 +6764,24 @@ public class DataSources {
      * empty values are never counted.
      */
     public int checkTheReportToBeSend(String SchoolCode, String ReportDate) {
-        Calendar calendar = Calendar.getInstance();
-        int m = calendar.get(Calendar.MONTH);
         String selectQuery = "select Save_as_finalized from tbl_SS1_VisitDetails where SS_ID=? and ABRCInspectionDate=?";
 
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(SchoolCode), String.valueOf(ReportDate)});
         cursor.moveToFirst();
-        int pso = 0;
+        int count = 0;
         while (cursor.isAfterLast() == false) {
             String Save_as_finalized = cursor.getString(0);
             // The null check guards against rows where the flag was never written, because calling
             // equalsIgnoreCase on a null value would throw.
             if (Save_as_finalized != null && !Save_as_finalized.equalsIgnoreCase("")) {
                 if (Save_as_finalized.equalsIgnoreCase("true")) {
-                    pso++;
+                    count++;
                 }
             }
             cursor.moveToNext();
         }
         cursor.close();
-        return pso;
+        return count;
     }
 
     /**
@@ -6826,9 +6809,9 @@ public class DataSources {
         final String MY_QUERY = "select count(Common_Id) from tbl_SS1_VisitDetails WHERE ABRCIsSynced='false' and Save_as_finalized='false' and IsSchoolClose is not 'true'";
         Cursor cur = sqLiteDatabase.rawQuery(MY_QUERY, null);
         cur.moveToFirst();
-        String checkedIn_pos = cur != null ? cur.getString(0) : null;
+        String count = cur != null ? cur.getString(0) : null;
         cur.close();
-        return checkedIn_pos;
+        return count;
     }
 
     public String select_CountOfNonFinalizedReport1() {
@@ -6837,18 +6820,18 @@ public class DataSources {
         final String MY_QUERY = "select count(Common_Id) from tbl_SS1_VisitDetails WHERE ABRCIsSynced='false' and Save_as_finalized='true' and IsSchoolClose is not 'true'";
         Cursor cur = sqLiteDatabase.rawQuery(MY_QUERY, null);
         cur.moveToFirst();
-        String checkedIn_pos = cur != null ? cur.getString(0) : null;
+        String count = cur != null ? cur.getString(0) : null;
         cur.close();
-        return checkedIn_pos;
+        return count;
     }
 
     public String select_CountOfFinalizedReport() {
         final String MY_QUERY = "select count(Common_Id) from tbl_SS1_VisitDetails WHERE ABRCIsSynced='false' and Save_as_finalized='true' and IsSchoolClose is not 'true'";
         Cursor cur = sqLiteDatabase.rawQuery(MY_QUERY, null);
         cur.moveToFirst();
-        String checkedIn_pos = cur != null ? cur.getString(0) : null;
+        String count = cur != null ? cur.getString(0) : null;
         cur.close();
-        return checkedIn_pos;
+        return count;
     }
 
     public String select_CountAllSSReport() {
@@ -6858,9 +6841,9 @@ public class DataSources {
 
         Cursor cur = sqLiteDatabase.rawQuery(MY_QUERY, null);
         cur.moveToFirst();
-        String checkedIn_pos = cur != null ? cur.getString(0) : null;
+        String count = cur != null ? cur.getString(0) : null;
         cur.close();
-        return checkedIn_pos;
+        return count;
     }
 
     /**
@@ -6933,24 +6916,24 @@ public class DataSources {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(UDISE)});
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
-            School k = new School();
-            k.setSchoolID(cursor.getString(cursor.getColumnIndex("SchoolID")));
-            k.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            k.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            k.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            k.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            k.setInspectionID(cursor.getString(cursor.getColumnIndex("InspectionID")));
-            k.setUnR(cursor.getString(cursor.getColumnIndex("UnR")));
-            k.setTeacherCount(cursor.getString(cursor.getColumnIndex("TeacherCount")));
-            k.setStudentCount(cursor.getString(cursor.getColumnIndex("StudentCount")));
-            k.setTotalSchool(cursor.getString(cursor.getColumnIndex("TotalSchool")));
-            k.setInspectedSchool(cursor.getString(cursor.getColumnIndex("InspectedSchool")));
-            k.setWardName(cursor.getString(cursor.getColumnIndex("WardName")));
-            k.setTownName(cursor.getString(cursor.getColumnIndex("TownName")));
-            k.setBlockName(cursor.getString(cursor.getColumnIndex("BlockName")));
-            k.setPanchayat_Name(cursor.getString(cursor.getColumnIndex("Panchayat_Name")));
-            k.setNyayaPanchayat_Name(cursor.getString(cursor.getColumnIndex("NyayaPanchayat_Name")));
-            schoolDetailList.add(k);
+            School school = new School();
+            school.setSchoolID(cursor.getString(cursor.getColumnIndex("SchoolID")));
+            school.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            school.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            school.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            school.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            school.setInspectionID(cursor.getString(cursor.getColumnIndex("InspectionID")));
+            school.setUnR(cursor.getString(cursor.getColumnIndex("UnR")));
+            school.setTeacherCount(cursor.getString(cursor.getColumnIndex("TeacherCount")));
+            school.setStudentCount(cursor.getString(cursor.getColumnIndex("StudentCount")));
+            school.setTotalSchool(cursor.getString(cursor.getColumnIndex("TotalSchool")));
+            school.setInspectedSchool(cursor.getString(cursor.getColumnIndex("InspectedSchool")));
+            school.setWardName(cursor.getString(cursor.getColumnIndex("WardName")));
+            school.setTownName(cursor.getString(cursor.getColumnIndex("TownName")));
+            school.setBlockName(cursor.getString(cursor.getColumnIndex("BlockName")));
+            school.setPanchayat_Name(cursor.getString(cursor.getColumnIndex("Panchayat_Name")));
+            school.setNyayaPanchayat_Name(cursor.getString(cursor.getColumnIndex("NyayaPanchayat_Name")));
+            schoolDetailList.add(school);
             cursor.moveToNext();
         }
         cursor.close();
@@ -7225,7 +7208,7 @@ public class DataSources {
         contentValues.put("IsFileSynced", schoolActivities.getIsFileSynced());
         contentValues.put("IsSynced", schoolActivities.getIsSynced());
         // Returns the new row id, or -1 if the insert fails.
-        long l = (long) sqLiteDatabase.insert("tbl_App_School_Activity", null, contentValues);
+        long l = sqLiteDatabase.insert("tbl_App_School_Activity", null, contentValues);
         return l;
     }
 
@@ -9014,7 +8997,7 @@ public class DataSources {
 
     //counts finalized inspections of the school dated in the current month
     public int getInspectedSchoolAccTomont11(String SchoolCode) {
-        int mes = 0;
+        int school_count = 0;
 
         Calendar calendar = Calendar.getInstance();
         int current_month = calendar.get(Calendar.MONTH);
@@ -9046,7 +9029,7 @@ public class DataSources {
                     // parsed 3. Only the month is compared, so an inspection from the same month
                     // of an earlier year is counted too.
                     if (month == (current_month + 1)) {
-                        mes = mes + 1;
+                        school_count = school_count + 1;
                     }
                 }
 
@@ -9058,7 +9041,7 @@ public class DataSources {
 
         }
 
-        return mes;
+        return school_count;
     }
 
 
@@ -10244,12 +10227,12 @@ public class DataSources {
         // ignored. A failed child insert does not stop the sheet insert, and the long returned is
         // only the row id of the sheet, or -1 if that insert fails.
         for (int i = 0; i < answerSheet.getLsttbl_SSAnswer().size(); i++) {
-            SSAnswer answer = (SSAnswer) answerSheet.getLsttbl_SSAnswer().get(i);
+            SSAnswer answer = answerSheet.getLsttbl_SSAnswer().get(i);
             insert_into_tbl_SSAnswerForPrivious(answer, answerSheet.getAnswerSheet_Id());
         }
 
         for (int i = 0; i < answerSheet.getLsttbl_SSAnswerImage().size(); i++) {
-            SSAnswerImages sSAnswerImage = (SSAnswerImages) answerSheet.getLsttbl_SSAnswerImage().get(i);
+            SSAnswerImages sSAnswerImage = answerSheet.getLsttbl_SSAnswerImage().get(i);
             insertSSAnswerImageForPrivious(sSAnswerImage, answerSheet.getAnswerSheet_Id());
         }
 
@@ -10522,7 +10505,7 @@ public class DataSources {
      * an empty SSAnswerSheet is returned rather than null.
      */
     public SSAnswerSheet select_classid_subjectid(String Common_Id) {
-        SSAnswerSheet ssOptionMaster = new SSAnswerSheet();
+        SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
         String selectQuery = "select  classid,subjectid from tbl_SSAnswerSheet where " +
                 "Common_Id=? ";
 
@@ -10532,12 +10515,12 @@ public class DataSources {
         if (cursor.moveToFirst()) {
             {
 
-                ssOptionMaster.setClassidforfragment1(cursor.getString(cursor.getColumnIndex("classid")));
-                ssOptionMaster.setSubject_idforfragment1(cursor.getString(cursor.getColumnIndex("subjectid")));
+                ssAnswerSheet.setClassidforfragment1(cursor.getString(cursor.getColumnIndex("classid")));
+                ssAnswerSheet.setSubject_idforfragment1(cursor.getString(cursor.getColumnIndex("subjectid")));
             }
         }
 
-        return ssOptionMaster;
+        return ssAnswerSheet;
     }
 
     /**
@@ -10593,23 +10576,23 @@ public class DataSources {
 
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery,
                 new String[]{String.valueOf(month), String.valueOf(year)});
-        SSAnswerSheet ssOptionMaster;
+        SSAnswerSheet ssAnswerSheet;
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             {
-                ssOptionMaster = new SSAnswerSheet();
-                ssOptionMaster.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-                ssOptionMaster.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-                ssOptionMaster.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-                ssOptionMaster.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-                ssOptionMaster.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-                ssOptionMaster.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-                ssOptionMaster.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
-                ssOptionMaster.setSupervision_StartedTime(cursor.getString(cursor.getColumnIndex("Supervision_StartedTime")));
-                ssOptionMaster.setSupervision_EndTime(cursor.getString(cursor.getColumnIndex("Supervision_EndTime")));
-                ssOptionMaster.setSupervision_TotalDuration(cursor.getString(cursor.getColumnIndex("Supervision_TotalDuration")));
-                list.add(ssOptionMaster);
+                ssAnswerSheet = new SSAnswerSheet();
+                ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+                ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+                ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+                ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+                ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+                ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+                ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+                ssAnswerSheet.setSupervision_StartedTime(cursor.getString(cursor.getColumnIndex("Supervision_StartedTime")));
+                ssAnswerSheet.setSupervision_EndTime(cursor.getString(cursor.getColumnIndex("Supervision_EndTime")));
+                ssAnswerSheet.setSupervision_TotalDuration(cursor.getString(cursor.getColumnIndex("Supervision_TotalDuration")));
+                list.add(ssAnswerSheet);
             }
             cursor.moveToNext();
         }
@@ -10632,16 +10615,16 @@ public class DataSources {
                 "tbl_all_School.SchoolCode=tbl_SS1_VisitDetails.SS_ID"
                 + " and ABRCIsSynced='true' and Save_as_finalized='true'" +
                 " and IsSchoolClose is not 'true'";
-        String new_ArrayList = null;
+        String reportCount = null;
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         if (cursor != null) {
-            new_ArrayList = "";
-            int a = cursor.getCount();
-            new_ArrayList = new_ArrayList + a;
+            reportCount = "";
+            int rowCount = cursor.getCount();
+            reportCount = reportCount + rowCount;
         }
         cursor.close();
-        return new_ArrayList;
+        return reportCount;
     }
 
     /**
@@ -10797,8 +10780,8 @@ public class DataSources {
      */
     public int getMaxcountfor_tbl_InspectionSchoolDetails(String schoolCode) {
         int count = 0;
-        String maxcount = "select * from tbl_InspectionSchoolDetails where  schoolcode = ?";
-        Cursor cursor = sqLiteDatabase.rawQuery(maxcount, new String[]{String.valueOf(schoolCode)});
+        String query = "select * from tbl_InspectionSchoolDetails where  schoolcode = ?";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolCode)});
         cursor.moveToFirst();
         if (cursor != null) {
             count = cursor.getCount();
@@ -10897,8 +10880,8 @@ public class DataSources {
      */
     public int getMaxcountfor_tbl_PhotoForInspectionSchool(String schollcode) {
         int count = 0;
-        String maxcount = "select * from tbl_PhotoForInspectionSchool where  SChoolCode = ?";
-        Cursor cursor = sqLiteDatabase.rawQuery(maxcount, new String[]{String.valueOf(schollcode)});
+        String query = "select * from tbl_PhotoForInspectionSchool where  SChoolCode = ?";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schollcode)});
         cursor.moveToFirst();
         if (cursor != null) {
             count = cursor.getCount();
@@ -11098,8 +11081,8 @@ public class DataSources {
      */
     public int getcountfor_tbl_SchoolDetailsWithLatLongUpdated() {
         int count = 0;
-        String maxcount = "select * from tbl_SchoolDetailsWithLatLongUpdated";
-        Cursor cursor = sqLiteDatabase.rawQuery(maxcount, null);
+        String query = "select * from tbl_SchoolDetailsWithLatLongUpdated";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         cursor.moveToFirst();
         if (cursor != null) {
             count = cursor.getCount();
@@ -11616,53 +11599,53 @@ public class DataSources {
         // never runs and an empty list is returned rather than null.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            SSAnswerSheet SSAnswerSheetList = new SSAnswerSheet();
-            SSAnswerSheetList.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
-            SSAnswerSheetList.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
-            SSAnswerSheetList.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
-            SSAnswerSheetList.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
-            SSAnswerSheetList.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            SSAnswerSheetList.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
-            SSAnswerSheetList.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
-            SSAnswerSheetList.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
-            SSAnswerSheetList.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
-            SSAnswerSheetList.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
-            SSAnswerSheetList.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
-            SSAnswerSheetList.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
-            SSAnswerSheetList.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-            SSAnswerSheetList.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
-            SSAnswerSheetList.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
-            SSAnswerSheetList.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
-            SSAnswerSheetList.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            SSAnswerSheetList.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
-            SSAnswerSheetList.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
-            SSAnswerSheetList.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
-            SSAnswerSheetList.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
-            SSAnswerSheetList.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
-            SSAnswerSheetList.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
-            SSAnswerSheetList.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-            SSAnswerSheetList.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
-            SSAnswerSheetList.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
-            SSAnswerSheetList.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
+            SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
+            ssAnswerSheet.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
+            ssAnswerSheet.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
+            ssAnswerSheet.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
+            ssAnswerSheet.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
+            ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            ssAnswerSheet.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
+            ssAnswerSheet.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
+            ssAnswerSheet.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
+            ssAnswerSheet.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
+            ssAnswerSheet.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
+            ssAnswerSheet.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
+            ssAnswerSheet.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
+            ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+            ssAnswerSheet.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
+            ssAnswerSheet.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
+            ssAnswerSheet.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
+            ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            ssAnswerSheet.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
+            ssAnswerSheet.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
+            ssAnswerSheet.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
+            ssAnswerSheet.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
+            ssAnswerSheet.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
+            ssAnswerSheet.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
+            ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+            ssAnswerSheet.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            ssAnswerSheet.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
+            ssAnswerSheet.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
             // The Person_Mobile column feeds setLoginMobile, and Longitude feeds setLongitute just
             // below. The setter names differ from the column names, so renaming either side has to
             // keep this mapping in step.
-            SSAnswerSheetList.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
-            SSAnswerSheetList.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
-            SSAnswerSheetList.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            SSAnswerSheetList.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            SSAnswerSheetList.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
-            SSAnswerSheetList.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
-            SSAnswerSheetList.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
-            SSAnswerSheetList.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
-            SSAnswerSheetList.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+            ssAnswerSheet.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
+            ssAnswerSheet.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
+            ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            ssAnswerSheet.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            ssAnswerSheet.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
+            ssAnswerSheet.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
+            ssAnswerSheet.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
+            ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
             // The sheet's Common_Id is the key passed to the two child lookups, and the delete
             // methods below match it against AnswerSheetId in tbl_SSAnswer and tbl_SSAnswerImages.
             // Sheet rows and their answer and image rows are therefore linked only through this
             // shared value. Each sheet row read here runs both child lookups.
-            SSAnswerSheetList.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            SSAnswerSheetList.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            Fragmentpreviouslist.add(SSAnswerSheetList);
+            ssAnswerSheet.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            Fragmentpreviouslist.add(ssAnswerSheet);
             cursor.moveToNext();
         }
         // The cursor is closed only after every row has been mapped, including the child lookups
@@ -11683,46 +11666,46 @@ public class DataSources {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            SSAnswerSheet SSAnswerSheetList = new SSAnswerSheet();
-            SSAnswerSheetList.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
-            SSAnswerSheetList.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
-            SSAnswerSheetList.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
-            SSAnswerSheetList.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
-            SSAnswerSheetList.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            SSAnswerSheetList.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
-            SSAnswerSheetList.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
-            SSAnswerSheetList.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
-            SSAnswerSheetList.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
-            SSAnswerSheetList.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
-            SSAnswerSheetList.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
-            SSAnswerSheetList.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
-            SSAnswerSheetList.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-            SSAnswerSheetList.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
-            SSAnswerSheetList.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
-            SSAnswerSheetList.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
-            SSAnswerSheetList.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            SSAnswerSheetList.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
-            SSAnswerSheetList.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
-            SSAnswerSheetList.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
-            SSAnswerSheetList.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
-            SSAnswerSheetList.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
-            SSAnswerSheetList.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
-            SSAnswerSheetList.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-            SSAnswerSheetList.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
-            SSAnswerSheetList.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
-            SSAnswerSheetList.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
-            SSAnswerSheetList.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
-            SSAnswerSheetList.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
-            SSAnswerSheetList.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            SSAnswerSheetList.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            SSAnswerSheetList.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
-            SSAnswerSheetList.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
-            SSAnswerSheetList.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
-            SSAnswerSheetList.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
-            SSAnswerSheetList.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
-            SSAnswerSheetList.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            SSAnswerSheetList.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            Fragmentpreviouslist.add(SSAnswerSheetList);
+            SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
+            ssAnswerSheet.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
+            ssAnswerSheet.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
+            ssAnswerSheet.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
+            ssAnswerSheet.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
+            ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            ssAnswerSheet.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
+            ssAnswerSheet.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
+            ssAnswerSheet.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
+            ssAnswerSheet.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
+            ssAnswerSheet.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
+            ssAnswerSheet.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
+            ssAnswerSheet.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
+            ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+            ssAnswerSheet.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
+            ssAnswerSheet.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
+            ssAnswerSheet.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
+            ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            ssAnswerSheet.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
+            ssAnswerSheet.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
+            ssAnswerSheet.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
+            ssAnswerSheet.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
+            ssAnswerSheet.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
+            ssAnswerSheet.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
+            ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+            ssAnswerSheet.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            ssAnswerSheet.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
+            ssAnswerSheet.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
+            ssAnswerSheet.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
+            ssAnswerSheet.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
+            ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            ssAnswerSheet.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            ssAnswerSheet.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
+            ssAnswerSheet.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
+            ssAnswerSheet.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
+            ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+            ssAnswerSheet.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            Fragmentpreviouslist.add(ssAnswerSheet);
 
             cursor.moveToNext();
         }
@@ -11791,46 +11774,46 @@ public class DataSources {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(SchoolCode)});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            SSAnswerSheet SSAnswerSheetList = new SSAnswerSheet();
-            SSAnswerSheetList.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
-            SSAnswerSheetList.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
-            SSAnswerSheetList.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
-            SSAnswerSheetList.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
-            SSAnswerSheetList.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            SSAnswerSheetList.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
-            SSAnswerSheetList.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
-            SSAnswerSheetList.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
-            SSAnswerSheetList.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
-            SSAnswerSheetList.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
-            SSAnswerSheetList.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
-            SSAnswerSheetList.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
-            SSAnswerSheetList.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-            SSAnswerSheetList.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
-            SSAnswerSheetList.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
-            SSAnswerSheetList.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
-            SSAnswerSheetList.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            SSAnswerSheetList.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
-            SSAnswerSheetList.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
-            SSAnswerSheetList.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
-            SSAnswerSheetList.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
-            SSAnswerSheetList.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
-            SSAnswerSheetList.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
-            SSAnswerSheetList.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-            SSAnswerSheetList.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
-            SSAnswerSheetList.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
-            SSAnswerSheetList.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
-            SSAnswerSheetList.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
-            SSAnswerSheetList.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
-            SSAnswerSheetList.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            SSAnswerSheetList.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            SSAnswerSheetList.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
-            SSAnswerSheetList.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
-            SSAnswerSheetList.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
-            SSAnswerSheetList.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
-            SSAnswerSheetList.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
-            SSAnswerSheetList.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            SSAnswerSheetList.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            Fragmentpreviouslist.add(SSAnswerSheetList);
+            SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
+            ssAnswerSheet.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
+            ssAnswerSheet.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
+            ssAnswerSheet.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
+            ssAnswerSheet.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
+            ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            ssAnswerSheet.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
+            ssAnswerSheet.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
+            ssAnswerSheet.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
+            ssAnswerSheet.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
+            ssAnswerSheet.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
+            ssAnswerSheet.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
+            ssAnswerSheet.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
+            ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+            ssAnswerSheet.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
+            ssAnswerSheet.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
+            ssAnswerSheet.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
+            ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            ssAnswerSheet.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
+            ssAnswerSheet.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
+            ssAnswerSheet.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
+            ssAnswerSheet.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
+            ssAnswerSheet.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
+            ssAnswerSheet.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
+            ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+            ssAnswerSheet.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            ssAnswerSheet.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
+            ssAnswerSheet.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
+            ssAnswerSheet.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
+            ssAnswerSheet.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
+            ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            ssAnswerSheet.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            ssAnswerSheet.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
+            ssAnswerSheet.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
+            ssAnswerSheet.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
+            ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+            ssAnswerSheet.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            Fragmentpreviouslist.add(ssAnswerSheet);
             cursor.moveToNext();
         }
         cursor.close();
@@ -11847,46 +11830,46 @@ public class DataSources {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(SchoolCode)});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            SSAnswerSheet SSAnswerSheetList = new SSAnswerSheet();
-            SSAnswerSheetList.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
-            SSAnswerSheetList.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
-            SSAnswerSheetList.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
-            SSAnswerSheetList.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
-            SSAnswerSheetList.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            SSAnswerSheetList.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
-            SSAnswerSheetList.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
-            SSAnswerSheetList.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
-            SSAnswerSheetList.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
-            SSAnswerSheetList.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
-            SSAnswerSheetList.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
-            SSAnswerSheetList.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
-            SSAnswerSheetList.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-            SSAnswerSheetList.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
-            SSAnswerSheetList.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
-            SSAnswerSheetList.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
-            SSAnswerSheetList.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            SSAnswerSheetList.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
-            SSAnswerSheetList.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
-            SSAnswerSheetList.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
-            SSAnswerSheetList.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
-            SSAnswerSheetList.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
-            SSAnswerSheetList.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
-            SSAnswerSheetList.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-            SSAnswerSheetList.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
-            SSAnswerSheetList.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
-            SSAnswerSheetList.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
-            SSAnswerSheetList.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
-            SSAnswerSheetList.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
-            SSAnswerSheetList.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            SSAnswerSheetList.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            SSAnswerSheetList.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
-            SSAnswerSheetList.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
-            SSAnswerSheetList.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
-            SSAnswerSheetList.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
-            SSAnswerSheetList.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
-            SSAnswerSheetList.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            SSAnswerSheetList.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            Fragmentpreviouslist.add(SSAnswerSheetList);
+            SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();
+            ssAnswerSheet.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
+            ssAnswerSheet.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
+            ssAnswerSheet.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
+            ssAnswerSheet.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
+            ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            ssAnswerSheet.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
+            ssAnswerSheet.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
+            ssAnswerSheet.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
+            ssAnswerSheet.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
+            ssAnswerSheet.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
+            ssAnswerSheet.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
+            ssAnswerSheet.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
+            ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+            ssAnswerSheet.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
+            ssAnswerSheet.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
+            ssAnswerSheet.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
+            ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            ssAnswerSheet.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
+            ssAnswerSheet.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
+            ssAnswerSheet.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
+            ssAnswerSheet.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
+            ssAnswerSheet.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
+            ssAnswerSheet.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
+            ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+            ssAnswerSheet.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            ssAnswerSheet.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
+            ssAnswerSheet.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
+            ssAnswerSheet.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
+            ssAnswerSheet.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
+            ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            ssAnswerSheet.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            ssAnswerSheet.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
+            ssAnswerSheet.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
+            ssAnswerSheet.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
+            ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+            ssAnswerSheet.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            Fragmentpreviouslist.add(ssAnswerSheet);
             cursor.moveToNext();
         }
         cursor.close();
@@ -11907,58 +11890,58 @@ public class DataSources {
      * reading that index fails.
      */
     public List<School> getAllSchool() {
-        List<School> listUser = new ArrayList<>();
+        List<School> schoolList = new ArrayList<>();
         String query = "select * from tbl_all_School";
         Cursor cursor = sqLiteDatabase.rawQuery(query, null);
-        School User;
+        School school;
         // On an empty result moveToFirst leaves the cursor after the last row, so the loop is
         // skipped and an empty list is returned.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            User = new School();
-            User.setCommonIncrementID(cursor.getInt(cursor.getColumnIndex("Common_Id")));
-            User.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            User.setTotalSchool(cursor.getString(cursor.getColumnIndex("TotalSchool")));
-            User.setInspectedSchool(cursor.getString(cursor.getColumnIndex("InspectedSchool")));
-            User.setTotalRural(cursor.getString(cursor.getColumnIndex("TotalRural")));
-            User.setTotalUrban(cursor.getString(cursor.getColumnIndex("TotalUrban")));
-            User.setPassword(cursor.getString(cursor.getColumnIndex("password")));
-            User.setSchoolID(cursor.getString(cursor.getColumnIndex("SchoolID")));
-            User.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            User.setTeacherCount(cursor.getString(cursor.getColumnIndex("TeacherCount")));
-            User.setStudentCount(cursor.getString(cursor.getColumnIndex("StudentCount")));
-            User.setInspectionID(cursor.getString(cursor.getColumnIndex("InspectionID")));
-            User.setSchoolName_E(cursor.getString(cursor.getColumnIndex("schoolName_E")));
-            User.setSchoolName_H(cursor.getString(cursor.getColumnIndex("schoolName_H")));
-            User.setUserName(cursor.getString(cursor.getColumnIndex("userName")));
-            User.setPhotoQuality(cursor.getString(cursor.getColumnIndex("PhotoQuality")));
-            User.setSchoolChildren(cursor.getString(cursor.getColumnIndex("SchoolChildren")));
-            User.setSendingAttendanceDayCount(cursor.getString(cursor.getColumnIndex("SendingAttendanceDayCount")));
-            User.setChunkCounter(cursor.getString(cursor.getColumnIndex("ChunkCounter")));
-            User.setTotalCount(cursor.getString(cursor.getColumnIndex("TotalCount")));
-            User.setTownName(cursor.getString(cursor.getColumnIndex("TownName")));
-            User.setBlockName(cursor.getString(cursor.getColumnIndex("BlockName")));
-            User.setUnR(cursor.getString(cursor.getColumnIndex("UnR")));
-            User.setBlockCode(cursor.getString(cursor.getColumnIndex("BlockCode")));
-            User.setTownCode(cursor.getString(cursor.getColumnIndex("TownCode")));
-            User.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            User.setWardName(cursor.getString(cursor.getColumnIndex("WardName")));
-            User.setPanchayat_Name(cursor.getString(cursor.getColumnIndex("Panchayat_Name")));
+            school = new School();
+            school.setCommonIncrementID(cursor.getInt(cursor.getColumnIndex("Common_Id")));
+            school.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            school.setTotalSchool(cursor.getString(cursor.getColumnIndex("TotalSchool")));
+            school.setInspectedSchool(cursor.getString(cursor.getColumnIndex("InspectedSchool")));
+            school.setTotalRural(cursor.getString(cursor.getColumnIndex("TotalRural")));
+            school.setTotalUrban(cursor.getString(cursor.getColumnIndex("TotalUrban")));
+            school.setPassword(cursor.getString(cursor.getColumnIndex("password")));
+            school.setSchoolID(cursor.getString(cursor.getColumnIndex("SchoolID")));
+            school.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            school.setTeacherCount(cursor.getString(cursor.getColumnIndex("TeacherCount")));
+            school.setStudentCount(cursor.getString(cursor.getColumnIndex("StudentCount")));
+            school.setInspectionID(cursor.getString(cursor.getColumnIndex("InspectionID")));
+            school.setSchoolName_E(cursor.getString(cursor.getColumnIndex("schoolName_E")));
+            school.setSchoolName_H(cursor.getString(cursor.getColumnIndex("schoolName_H")));
+            school.setUserName(cursor.getString(cursor.getColumnIndex("userName")));
+            school.setPhotoQuality(cursor.getString(cursor.getColumnIndex("PhotoQuality")));
+            school.setSchoolChildren(cursor.getString(cursor.getColumnIndex("SchoolChildren")));
+            school.setSendingAttendanceDayCount(cursor.getString(cursor.getColumnIndex("SendingAttendanceDayCount")));
+            school.setChunkCounter(cursor.getString(cursor.getColumnIndex("ChunkCounter")));
+            school.setTotalCount(cursor.getString(cursor.getColumnIndex("TotalCount")));
+            school.setTownName(cursor.getString(cursor.getColumnIndex("TownName")));
+            school.setBlockName(cursor.getString(cursor.getColumnIndex("BlockName")));
+            school.setUnR(cursor.getString(cursor.getColumnIndex("UnR")));
+            school.setBlockCode(cursor.getString(cursor.getColumnIndex("BlockCode")));
+            school.setTownCode(cursor.getString(cursor.getColumnIndex("TownCode")));
+            school.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            school.setWardName(cursor.getString(cursor.getColumnIndex("WardName")));
+            school.setPanchayat_Name(cursor.getString(cursor.getColumnIndex("Panchayat_Name")));
 
-            User.setNyayaPanchayat_Name(cursor.getString(cursor.getColumnIndex("NyayaPanchayat_Name")));
+            school.setNyayaPanchayat_Name(cursor.getString(cursor.getColumnIndex("NyayaPanchayat_Name")));
             // The column here is named UDISE, while the answer-sheet tables use UDISECODE.
-            User.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISE")));
-            User.setPanchayat_Id(cursor.getString(cursor.getColumnIndex("Panchayat_Id")));
-            User.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            school.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISE")));
+            school.setPanchayat_Id(cursor.getString(cursor.getColumnIndex("Panchayat_Id")));
+            school.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
             // The District_Code column is stored into the district id field.
-            User.setDistrict_Id(cursor.getString(cursor.getColumnIndex("District_Code")));
+            school.setDistrict_Id(cursor.getString(cursor.getColumnIndex("District_Code")));
 
 
-            listUser.add(User);
+            schoolList.add(school);
             cursor.moveToNext();
         }
         cursor.close();
-        return listUser;
+        return schoolList;
     }
 
 
@@ -11995,7 +11978,7 @@ public class DataSources {
         // "is not '0'" is a null-safe comparison, so rows whose Image_QuestionId is NULL are
         // returned too. Photo_IsSycnc is the column name as spelled in the table.
         String query = "select * from tbl_SSAnswerImages where AnswerSheetId=? AND Photo_IsSycnc='true' and Image_QuestionId is not '0'";
-        List<SSAnswerImages> listUser = new ArrayList<>();
+        List<SSAnswerImages> imagesList = new ArrayList<>();
         SSAnswerImages SSAnswerImages = null;
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(commonID)});
         cursor.moveToFirst();
@@ -12011,11 +11994,11 @@ public class DataSources {
             SSAnswerImages.setImage_QuestionId(cursor.getString(cursor.getColumnIndex("Image_QuestionId")));
             SSAnswerImages.setPhoto_IsSync(cursor.getString(cursor.getColumnIndex("Photo_IsSycnc")));
 
-            listUser.add(SSAnswerImages);
+            imagesList.add(SSAnswerImages);
             cursor.moveToNext();
         }
         cursor.close();
-        return listUser;
+        return imagesList;
     }
 
     /**
@@ -12024,7 +12007,7 @@ public class DataSources {
     public List<SSAnswerImages> selectAllImagesidfrom_tbl_ssanswerImages_For_notNull(String commonID) {
 
         String query = "select * from tbl_SSAnswerImages where AnswerSheetId=? AND Photo_IsSycnc='true' and Image_QuestionId is not '0'";
-        List<SSAnswerImages> listUser = new ArrayList<>();
+        List<SSAnswerImages> imagesList = new ArrayList<>();
         SSAnswerImages SSAnswerImages = null;
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(commonID)});
         cursor.moveToFirst();
@@ -12041,11 +12024,11 @@ public class DataSources {
             SSAnswerImages.setPhoto_IsSync(cursor.getString(cursor.getColumnIndex("Photo_IsSycnc")));
             SSAnswerImages.setImage_Size(cursor.getString(cursor.getColumnIndex("Image_Size")));
 
-            listUser.add(SSAnswerImages);
+            imagesList.add(SSAnswerImages);
             cursor.moveToNext();
         }
         cursor.close();
-        return listUser;
+        return imagesList;
     }
 
 
@@ -12262,53 +12245,53 @@ public class DataSources {
         cursor.moveToFirst();
 
 
-        SSAnswerSheet AssessorLogin;
+        SSAnswerSheet ssAnswerSheet;
         while (!cursor.isAfterLast()) {
-            AssessorLogin = new SSAnswerSheet();
-            AssessorLogin.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
-            AssessorLogin.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
-            AssessorLogin.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
-            AssessorLogin.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
-            AssessorLogin.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
-            AssessorLogin.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
-            AssessorLogin.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
-            AssessorLogin.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
-            AssessorLogin.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
-            AssessorLogin.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
+            ssAnswerSheet = new SSAnswerSheet();
+            ssAnswerSheet.setCommonId(cursor.getString(cursor.getColumnIndex("Common_Id")));
+            ssAnswerSheet.setNTS(cursor.getString(cursor.getColumnIndex("NTS")));
+            ssAnswerSheet.setGPS(cursor.getString(cursor.getColumnIndex("GPS")));
+            ssAnswerSheet.setNetwork(cursor.getString(cursor.getColumnIndex("Network")));
+            ssAnswerSheet.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
+            ssAnswerSheet.setBlock_ID(cursor.getString(cursor.getColumnIndex("Block_ID")));
+            ssAnswerSheet.setNP_ID(cursor.getString(cursor.getColumnIndex("NP_ID")));
+            ssAnswerSheet.setTown_ID(cursor.getString(cursor.getColumnIndex("Town_ID")));
+            ssAnswerSheet.setWard_ID(cursor.getString(cursor.getColumnIndex("Ward_ID")));
+            ssAnswerSheet.setPerson_ID(cursor.getString(cursor.getColumnIndex("Person_ID")));
 
-            AssessorLogin.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
-            AssessorLogin.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
-            AssessorLogin.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
-            AssessorLogin.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
-            AssessorLogin.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
-            AssessorLogin.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
-            AssessorLogin.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            AssessorLogin.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
-            AssessorLogin.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
-            AssessorLogin.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
-            AssessorLogin.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
+            ssAnswerSheet.setDistrict_ID(cursor.getString(cursor.getColumnIndex("District_ID")));
+            ssAnswerSheet.setDesignation_ID(cursor.getString(cursor.getColumnIndex("Designation_ID")));
+            ssAnswerSheet.setIsSchoolClosed(cursor.getString(cursor.getColumnIndex("IsSchoolClosed")));
+            ssAnswerSheet.setRemarksInCaseOfSchoolClosed(cursor.getString(cursor.getColumnIndex("RemarksInCaseOfSchoolClosed")));
+            ssAnswerSheet.setAssCoordinatorName(cursor.getString(cursor.getColumnIndex("AssCoordinatorName")));
+            ssAnswerSheet.setAssCoordinatorSubjectName(cursor.getString(cursor.getColumnIndex("AssCoordinatorSubjectName")));
+            ssAnswerSheet.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            ssAnswerSheet.setUDISECODE(cursor.getString(cursor.getColumnIndex("UDISECODE")));
+            ssAnswerSheet.setInspectedSubjectID(cursor.getString(cursor.getColumnIndex("InspectedSubjectID")));
+            ssAnswerSheet.setInspectedDesignationName(cursor.getString(cursor.getColumnIndex("InspectedDesignationName")));
+            ssAnswerSheet.setInspectedClassID(cursor.getString(cursor.getColumnIndex("InspectedClassID")));
 
 
-            AssessorLogin.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
-            AssessorLogin.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
-            AssessorLogin.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
-            AssessorLogin.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
-            AssessorLogin.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
-            AssessorLogin.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
-            AssessorLogin.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
-            AssessorLogin.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
-            AssessorLogin.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
-            AssessorLogin.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
-            AssessorLogin.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
-            AssessorLogin.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
-            AssessorLogin.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
-            AssessorLogin.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
-            AssessorLogin.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
+            ssAnswerSheet.setIsClassOperational(cursor.getString(cursor.getColumnIndex("IsClassOperational")));
+            ssAnswerSheet.setRecordedTime(cursor.getString(cursor.getColumnIndex("RecordedTime")));
+            ssAnswerSheet.setSupervisionInspectionDate(cursor.getString(cursor.getColumnIndex("SupervisionInspectionDate")));
+            ssAnswerSheet.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            ssAnswerSheet.setSupportiveIsSynced(cursor.getString(cursor.getColumnIndex("SupportiveIsSynced")));
+            ssAnswerSheet.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
+            ssAnswerSheet.setLoginMobile(cursor.getString(cursor.getColumnIndex("Person_Mobile")));
+            ssAnswerSheet.setSave_as_finalized(cursor.getString(cursor.getColumnIndex("Save_as_finalized")));
+            ssAnswerSheet.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
+            ssAnswerSheet.setSchoolAddress(cursor.getString(cursor.getColumnIndex("SchoolAddress")));
+            ssAnswerSheet.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            ssAnswerSheet.setLatitude(cursor.getString(cursor.getColumnIndex("Latitude")));
+            ssAnswerSheet.setLongitute(cursor.getString(cursor.getColumnIndex("Longitude")));
+            ssAnswerSheet.setAreaType(cursor.getString(cursor.getColumnIndex("AreaType")));
+            ssAnswerSheet.setIsComposite(cursor.getString(cursor.getColumnIndex("IsComposite")));
             // Common_Id is what links a sheet to its answer and image rows in the old-data tables.
-            AssessorLogin.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport_ForOldData(cursor.getString(cursor.getColumnIndex("Common_Id"))));
-            AssessorLogin.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages_ForOldData(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswer(selectAllCommonId_tbl_ssanswerReport_ForOldData(cursor.getString(cursor.getColumnIndex("Common_Id"))));
+            ssAnswerSheet.setLsttbl_SSAnswerImage(selectAllImagesidfrom_tbl_ssanswerImages_ForOldData(cursor.getString(cursor.getColumnIndex("Common_Id"))));
 
-            listSchools.add(AssessorLogin);
+            listSchools.add(ssAnswerSheet);
             cursor.moveToNext();
         }
         cursor.close();

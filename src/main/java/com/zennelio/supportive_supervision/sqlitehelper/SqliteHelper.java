@@ -1802,7 +1802,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         // onUpgrade(db, 28, 29) on the next open. Opening a file stored with a higher version
         // calls onDowngrade, which throws by default. A null factory means default cursors are
         // used. Changing the file name opens a new, empty database instead of the existing one.
-        super(context, "MdmInspection.db", null, 28);
+        super(context, "MdmInspection.db", null, VERSION);
     }
 
 
@@ -2408,7 +2408,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
 
         // Links to schools only through SchoolCode text. No constraint ties it to any school
         // table.
-        String Sql_tbl_teacher_details = "create table tbl_Teachers " +
+        String Sql_tbl_Teachers = "create table tbl_Teachers " +
                 "(Common_Id integer primary key autoincrement," +
                 "TeacherName text," +
                 "Designation text," +
@@ -3170,7 +3170,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         db.execSQL(Sql_count_inspected_of_tbl_town_block_inspaction);
         db.execSQL(Sql_tbl_schoolList_in_perticular_town_block);
         db.execSQL(Sql_sql_tbl_inspection_report_of_perticular_school);
-        db.execSQL(Sql_tbl_teacher_details);
+        db.execSQL(Sql_tbl_Teachers);
         db.execSQL(Sql_All_Inspected_School);
         db.execSQL(SqlDistrict);
         db.execSQL(SqlSS1_Visite_Details);
