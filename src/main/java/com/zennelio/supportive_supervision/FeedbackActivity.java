@@ -374,8 +374,6 @@ public class FeedbackActivity extends AppCompatActivity {
             public void onClick(View view) {
                 RelativeLayout parentRelativeLayout = (RelativeLayout) imageViewForCross.getParent();
                 LinearLayout linearLayout = (LinearLayout) parentRelativeLayout.getParent();
-                int intNumberOfRelativeLayout = linearLayout.getChildCount();
-                String photoAbsolutePath = String.valueOf(parentRelativeLayout.getId());
                 // The third child is the hidden text view holding the photo's file path
                 String SourcefilePath = ((TextView) parentRelativeLayout.getChildAt(2)).getText().toString();
                 if (SourcefilePath != null) {
@@ -404,11 +402,11 @@ public class FeedbackActivity extends AppCompatActivity {
         return textView1;
     }
 
-    private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int height, int width) {
+    private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int width, int height) {
         RelativeLayout relativelayout = new RelativeLayout(getApplicationContext());
         // These layout params are never applied, so the tile size comes from the parent's
         // defaults, not the 150 by 150 given.
-        RelativeLayout.LayoutParams layoutParamsForRelativeLayout = new RelativeLayout.LayoutParams(height, width);
+        RelativeLayout.LayoutParams layoutParamsForRelativeLayout = new RelativeLayout.LayoutParams(width, height);
         relativelayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -418,9 +416,9 @@ public class FeedbackActivity extends AppCompatActivity {
         return relativelayout;
     }
 
-    private View getImageViewForRelativeLayoutForGallery(Bitmap bitmap, int height, int width) {
+    private View getImageViewForRelativeLayoutForGallery(Bitmap bitmap, int width, int height) {
         ImageView imageViewgallery = new ImageView(getApplicationContext());
-        RelativeLayout.LayoutParams layoutParamsForImageViewForGallery = new RelativeLayout.LayoutParams(height, width);
+        RelativeLayout.LayoutParams layoutParamsForImageViewForGallery = new RelativeLayout.LayoutParams(width, height);
         layoutParamsForImageViewForGallery.setMargins(10, 10, 0, 0);
         imageViewgallery.setLayoutParams(layoutParamsForImageViewForGallery);
         if (bitmap != null) {

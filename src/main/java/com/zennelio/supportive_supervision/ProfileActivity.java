@@ -54,11 +54,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Holds all form state in fields, so the values set in onCreate and onActivityResult are what the
@@ -419,7 +415,7 @@ public class ProfileActivity extends AppCompatActivity {
 
 
         // A resultCode of -1 is RESULT_OK, so a cancelled or failed pick changes nothing.
-        if (data != null && resultCode == -1 && requestCode == ATTACHMENT_CHOICE_TASK_TAKE_PHOTO) {
+        if (data != null && resultCode == RESULT_OK && requestCode == ATTACHMENT_CHOICE_TASK_TAKE_PHOTO) {
 
 
             Bundle extras = data.getExtras();
@@ -469,8 +465,6 @@ public class ProfileActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
-            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             if (rotatedImageBitmap != null) {
                 // The on-screen preview is built separately at 120x120 with radius 80, so it never
                 // depends on whether the file writes succeed.
@@ -506,7 +500,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
 
 
-        } else if (data != null && resultCode == -1 && requestCode == galleryRequest) {
+        } else if (data != null && resultCode == RESULT_OK && requestCode == galleryRequest) {
 
             // The picked image's file path is read from the DATA column of the content resolver
             // query, using the first row of the cursor.
@@ -538,8 +532,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             File directory = getDir("ProfileImage", MODE_PRIVATE);
             // Create imageDir
-            String fileName1 = fileName;
-            File mypath = new File(directory, fileName1);
+            File mypath = new File(directory, fileName);
             SourcefilePath = mypath.toString();
 
 
@@ -562,17 +555,6 @@ public class ProfileActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = this.getSharedPreferences("profile", 0).edit();
             editor.putString("path", SourcefilePath);
             editor.commit();
-
-            SharedPreferences pref = getSharedPreferences("AppLocation", MODE_PRIVATE);
-            String latitude = pref.getString("latitude", "0");
-            String longitude = pref.getString("longitude", "0");
-            String provider = pref.getString("provider", "0");
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
-            df.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String currentDateandTime = df.format(new Date());
-            SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
-            String mainDate = df1.format(new Date());
-            User user = new User();
 
 
         }

@@ -150,7 +150,7 @@ public class Splash_Activity extends AppCompatActivity {
                     }
                 }
             }
-        }, 2000L);
+        }, DELAY);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class WifiWatcher extends BroadcastReceiver {
 
             @Override
             public void run() {
-                long previousData = (long) getTotalBytesFromSharedPref();
+                long previousData = getTotalBytesFromSharedPref();
 
                 // This runs on the timer thread and reads the static context, which is null if no
                 // broadcast has arrived yet.

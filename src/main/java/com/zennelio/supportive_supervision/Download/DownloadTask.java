@@ -90,7 +90,7 @@ public class DownloadTask {
 
 
 
-        File apkStorage = null;
+        File storageDirectory = null;
         File outputFile = null;
 
         @Override
@@ -141,7 +141,7 @@ public class DownloadTask {
 				if(sdcard.isSDCardPresent())
 				{
 			    //create new file direcotry object
-				 apkStorage = new File(
+				 storageDirectory = new File(
 						 Environment.getExternalStorageDirectory() + "/" + "SupportiveSupervision");
 				}
 				else
@@ -151,8 +151,8 @@ public class DownloadTask {
 				}
 				
 				//If File is not present create directory 
-				if (!apkStorage.exists()) {
-					apkStorage.mkdir();
+				if (!storageDirectory.exists()) {
+					storageDirectory.mkdir();
 					Log.e(TAG, "Directory Created.");
 				}
 				

@@ -297,7 +297,7 @@ public class UpdateInfoActivity extends AppCompatActivity {
         String apkFileName;
         long chunkSize;
 
-        public UpdateTaskOnActivityItself(Context context,String appInfo, ProgressBar pbar, TextView tv, String loggedOnUser,String webUrlOfApk,String apkFileName,String appNewVersion,String deviceID,FragmentManager fragmentManager,UpdateInfoActivity aa) {
+        public UpdateTaskOnActivityItself(Context context,String appInfo, ProgressBar pbar, TextView tv, String loggedOnUser,String webUrlOfApk,String apkFileName,String appNewVersion,String deviceID,FragmentManager fragmentManager,UpdateInfoActivity updateInfoActivity) {
             this.pbar = pbar;
             this.tv_progressString = tv;
             this.context = context;
@@ -307,7 +307,7 @@ public class UpdateInfoActivity extends AppCompatActivity {
             this.apkFileName=apkFileName;
             this.appNewVersionName=appNewVersion;
             this.deviceID=deviceID;
-            activity=aa;
+            activity=updateInfoActivity;
             notiHelper=new NotificationHelper(context,loggedOnUser,webUrlOfApk,apkFileName,appNewVersion,deviceID,getDownloadPath(apkFileName));
             this.fragmentManager=fragmentManager;
 
@@ -534,14 +534,13 @@ public class UpdateInfoActivity extends AppCompatActivity {
 
         }
         private long isFileAllreadtDownloadedCompleteted(String fileURL) {
-            String urlToDownload = fileURL;
 
             HttpURLConnection connection = null;
             long totalsizeserver=0;
 
             try {
 
-                URL url = new URL(urlToDownload);
+                URL url = new URL(fileURL);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.addRequestProperty("Token",Token);
                 connection.setRequestMethod("HEAD");
@@ -679,7 +678,7 @@ public class UpdateInfoActivity extends AppCompatActivity {
             JSONObject js = null;
             Log.i("DEBUG", "installing...");
 
-            if(android.os.Build.VERSION.SDK_INT>=24){
+            if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.N){
                 try{
                     Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                     m.invoke(null);

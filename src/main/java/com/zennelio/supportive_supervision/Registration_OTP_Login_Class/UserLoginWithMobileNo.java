@@ -89,12 +89,12 @@ public class UserLoginWithMobileNo extends AppCompatActivity {
 
 
     public boolean isCameraPermissionGranted() {
-        if (Build.VERSION.SDK_INT>= 23) {
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.M) {
             int camera = this.checkSelfPermission(Manifest.permission.CAMERA);
             int fineLocation=this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             int writeExternalStorage=this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int readPhoneStorage=this.checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
-            if (camera== PackageManager.PERMISSION_GRANTED&&fineLocation== PackageManager.PERMISSION_GRANTED&&writeExternalStorage== PackageManager.PERMISSION_GRANTED&&readPhoneStorage== PackageManager.PERMISSION_GRANTED) {
+            int readPhoneState=this.checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
+            if (camera== PackageManager.PERMISSION_GRANTED&&fineLocation== PackageManager.PERMISSION_GRANTED&&writeExternalStorage== PackageManager.PERMISSION_GRANTED&&readPhoneState== PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG","Permission Granted");
                 return true;
             } else {

@@ -90,7 +90,6 @@ public class ThreadForGettingTeachersList extends AsyncTask<Void, Long, Object> 
         CallWebApi.url = context.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE).getString("URL", null);
         SharedPreferences sharedPreferenceForDeviceId = context.getSharedPreferences("DeviceID",
                 Context.MODE_PRIVATE);
-        String DeviceID = sharedPreferenceForDeviceId.getString("DeviceID", "-1");
         String accessToken=sharedPreferenceForDeviceId.getString("AccessToken", "0");
 
         try {
@@ -146,15 +145,15 @@ public class ThreadForGettingTeachersList extends AsyncTask<Void, Long, Object> 
 
                     // The cast assumes a String reply; any other type throws and is swallowed by
                     // the outer catch.
-                    List<Teachers> schoolList = Teachers.getListofTownFromServerJson((String) response);
-                    if (schoolList.size() > 0) {
+                    List<Teachers> teacherList = Teachers.getListofTownFromServerJson((String) response);
+                    if (teacherList.size() > 0) {
                         try {
                             DataSources dataSources = new DataSources(context);
                             dataSources.open();
                             // Existing rows for this school are deleted first so a refresh
                             // replaces rather than duplicates them.
                             dataSources.deletetbl_Teachers(SchoolCode);
-                            for (Teachers model : schoolList) {
+                            for (Teachers model : teacherList) {
                                 // Each server record is stamped with the requested school code
                                 // before insert, since the reply is keyed only by the request.
                                 model.setSchoolCode(SchoolCode);

@@ -70,7 +70,7 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             // others.
             if (supportiveSupervisions != null) {
                 for (int j = 0; j < supportiveSupervisions.size(); j++) {
-                    Photo_for_SupportiveSupervision s = (Photo_for_SupportiveSupervision) supportiveSupervisions.get(j);
+                    Photo_for_SupportiveSupervision s = supportiveSupervisions.get(j);
                     DataSources dc = new DataSources(context);
                     dc.open();
 
@@ -82,13 +82,13 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
 
                     // Step one asks the server for an upload URL; null means the request failed,
                     // and the photo is skipped.
-                    Object date = getFileSizeAndUrl(s.getFileName(), Person_Name, "SupportiveSupervision");
-                    if (date != null) {
-                        Log.i("DEBUG", date.toString());
-                        String strDate = (String) date;
+                    Object fileSizeAndUrl = getFileSizeAndUrl(s.getFileName(), Person_Name, "SupportiveSupervision");
+                    if (fileSizeAndUrl != null) {
+                        Log.i("DEBUG", fileSizeAndUrl.toString());
+                        String strFileSizeAndUrl = (String) fileSizeAndUrl;
 
                         try {
-                            ResultInfo info = ResultInfo.getResultInfoObjectFromServerJson(strDate);
+                            ResultInfo info = ResultInfo.getResultInfoObjectFromServerJson(strFileSizeAndUrl);
                             // This compares against the exact text "sucess" that the URL lookup
                             // returns, so the spelling here must match the server.
                             if (info.getResultString().equalsIgnoreCase("sucess")) {
@@ -187,8 +187,6 @@ public class ThreadForSupportivePhoto extends AsyncTask<Void, Long, Object> {
             e1.printStackTrace();
         }
 
-
-        String strResponse = (String) response;
 
         return response;
     }

@@ -152,8 +152,8 @@ public class ThreadForTakingPreviousData_Supportive_Supervision extends AsyncTas
             // a connection.
             try {
                 if (AndroidUtils.checkYourMobileDataConnection(context)) {
-                    ThreadForGetNewPriviousInspectionData mcInformationDCEntity = new ThreadForGetNewPriviousInspectionData(context, DistrictCode, takingAllMasterSchoolData, btn_next);
-                    mcInformationDCEntity.execute();
+                    ThreadForGetNewPriviousInspectionData threadForGetNewPriviousInspectionData = new ThreadForGetNewPriviousInspectionData(context, DistrictCode, takingAllMasterSchoolData, btn_next);
+                    threadForGetNewPriviousInspectionData.execute();
 
                 } else {
                     Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();

@@ -141,16 +141,16 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
     }
 
     // Uploads the file from fileStart on in 1 MB chunks, then sends the remainder
-    private boolean sendFileResumable(String url, String miscCommaseperatedString, long fileStart, String uploadedBy, String nameOfFile,String filename) {
+    private boolean sendFileResumable(String url, String fileName, long fileStart, String uploadedBy, String nameOfFile,String filePath) {
 
         long totalLength;
         FileInputStream inputStream = null;
         // Chunk size is 1 MB: 1048576 bytes.
         int available1shot = 1048576;
-        long deflatedFileToUpload = fileStart;
+        long uploadedLength = fileStart;
 
         try {
-            inputStream = new FileInputStream(filename);
+            inputStream = new FileInputStream(filePath);
             // available() on a local file stream gives the bytes left, which right after opening
             // is the file length.
             totalLength = inputStream.available();
@@ -163,13 +163,13 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
 
             inputStream.skip(fileStart);
 
-            // Bytes still to send after the skip; the int cast limits files to about 2 GB.
-            int zipFileAvailableToRead = (int) inputStream.available();
+            // Bytes still to send after the skip; the int limits files to about 2 GB.
+            int availableToRead = inputStream.available();
 
             // For example 2,621,440 bytes left gives 2 full chunks and a 524,288-byte remainder.
-            int loopCount = zipFileAvailableToRead / available1shot;
+            int loopCount = availableToRead / available1shot;
 
-            int remaining = zipFileAvailableToRead - (loopCount * available1shot);
+            int remaining = availableToRead - (loopCount * available1shot);
             for (int z = 0; z < loopCount; z++) {
 
                 HttpURLConnection conn;
@@ -178,7 +178,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "multipart/form-data");
                 conn.setRequestProperty("UserName", uploadedBy);
-                conn.setRequestProperty("FileName", miscCommaseperatedString);
+                conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", nameOfFile);
                 conn.setRequestProperty("Available", String.valueOf(available1shot));
 
@@ -204,7 +204,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
 
                     numFinished += numRead;
                     // Adds the bytes of this read to the running total sent for the file.
-                    deflatedFileToUpload += numRead;
+                    uploadedLength += numRead;
 
                     bos.write(buffer, 0, numRead);
 
@@ -218,7 +218,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 bos.close();
                 // Any non-200 chunk aborts the whole file; the server's stored length lets a later
                 // run resume.
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     conn.disconnect();
                 } else {
                     conn.disconnect();
@@ -233,7 +233,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 httpconn.setRequestMethod("POST");
                 httpconn.setRequestProperty("Content-Type", "multipart/form-data");
                 httpconn.setRequestProperty("UserName", uploadedBy);
-                httpconn.setRequestProperty("FileName", miscCommaseperatedString);
+                httpconn.setRequestProperty("FileName", fileName);
                 httpconn.setRequestProperty("FileFor", nameOfFile);
                 httpconn.setRequestProperty("Available", String.valueOf(remaining));
 
@@ -269,7 +269,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
                 }
 
                 bos.close();
-                if (httpconn.getResponseCode() == 200) {
+                if (httpconn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     httpconn.disconnect();
                     return true;
                 } else {
@@ -281,7 +281,7 @@ public class SyncingThreadForInspectionActivity extends AsyncTask<Void, Long, Ob
 
             }
             // Reached only when the bytes left were an exact multiple of 1 MB, including zero.
-            return deflatedFileToUpload == totalLength;
+            return uploadedLength == totalLength;
         } catch (MalformedURLException e) {
             return false;
         } catch (IOException e) {

@@ -271,7 +271,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
      * also sets the shared CallWebApi.url from the saved "ApiUPL" preferences, which later calls
      * rely on.
      */
-    private Object getFileSizeAndUrl(String file_path, String person_id, String fileType) {
+    private Object getFileSizeAndUrl(String fileName, String person_id, String fileType) {
 
         SharedPreferences deviceDetailsPrefs;
         // Feedback runs are built without a Context, so their preferences are read through
@@ -289,7 +289,6 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
         }
         // The token defaults to "0" when none is stored, and the request is still sent with it.
         String AccessToken = deviceDetailsPrefs.getString("AccessToken", "0");
-        String UserType = deviceDetailsPrefs.getString("SA10_UserType", "0");
         Object object = null;
         try {
 
@@ -318,19 +317,16 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
         }
 
 
-        String response = (String) object;
-
-
         return object;
     }
 
 
     /**
-     * Uploads the file at pathOfFile to qqUrlservice starting at byte offset resume, in requests
+     * Uploads the file at pathOfFile to uploadUrl starting at byte offset resume, in requests
      * of at most 1 MB each. Returns true only when every request gets HTTP 200; any IOException,
      * including a missing file, gives false.
      */
-    private boolean sendFileResumable(String qqUrlservice, String file_path, long resume, String person_id, String folder, String pathOfFile) {
+    private boolean sendFileResumable(String uploadUrl, String fileName, long resume, String person_id, String folder, String pathOfFile) {
         long file_size;
         int bytesRead, bytesAvailable, lastBufferSize;
         long total = resume;
@@ -364,11 +360,11 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
             lastBufferSize = bytesAvailable - iterations * maxBufferSize;
 
             for (int T = 0; T < iterations; T++) {
-                HttpURLConnection connection = (HttpURLConnection) new URL(qqUrlservice).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(uploadUrl).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", "multipart/form-data");
                 connection.setRequestProperty("UserName", person_id);
-                connection.setRequestProperty("FileName", file_path);
+                connection.setRequestProperty("FileName", fileName);
                 connection.setRequestProperty("FileFor", folder);
                 connection.setRequestProperty("Available", String.valueOf(maxBufferSize));
                 // Resume is true on every request after the first one, or on all of them when the
@@ -401,7 +397,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 }
                 bufferedOutputStream.close();
                 int responseServer = connection.getResponseCode();
-                if (responseServer == 200) {
+                if (responseServer == HttpURLConnection.HTTP_OK) {
                     connection.disconnect();
                 } else {
                     connection.disconnect();
@@ -412,11 +408,11 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
             // A non-zero remainder always ends the method here, so the total check below is
             // reached only when the remaining size is an exact multiple of 1 MB or zero.
             if (lastBufferSize > 0) {
-                HttpURLConnection connection = (HttpURLConnection) new URL(qqUrlservice).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(uploadUrl).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", "multipart/form-data");
                 connection.setRequestProperty("UserName", person_id);
-                connection.setRequestProperty("FileName", file_path);
+                connection.setRequestProperty("FileName", fileName);
                 connection.setRequestProperty("FileFor", folder);
                 connection.setRequestProperty("Available", String.valueOf(lastBufferSize));
 
@@ -451,7 +447,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
                 bufferedOutputStream.close();
 
                 int responseServer = connection.getResponseCode();
-                if (responseServer == 200) {
+                if (responseServer == HttpURLConnection.HTTP_OK) {
                     connection.disconnect();
                     return true;
                 } else {

@@ -125,16 +125,16 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
      */
     private Object getFileSizeAndUrl(String fileName,String userName, String fileFor) {
 
-        String result = null;
+        String apiUrl = null;
         SharedPreferences UrlUPL_pref = context.getSharedPreferences("ApiUPL", context.MODE_PRIVATE);
-        result = UrlUPL_pref.getString("URL", null);
+        apiUrl = UrlUPL_pref.getString("URL", null);
 
-        String filePath = "";
+        String token = "";
         try {
             // CallWebApi.url is a static field. Setting it here changes the base URL for every
             // later CallWebApi call.
-            CallWebApi.url = result;
-            Object webRes = CallWebApi.callWebApiPostMethodForFileWithController("FileUpload/GetInspectionFileUploaded", fileName,userName, fileFor,filePath);
+            CallWebApi.url = apiUrl;
+            Object webRes = CallWebApi.callWebApiPostMethodForFileWithController("FileUpload/GetInspectionFileUploaded", fileName,userName, fileFor,token);
 
             // On an unauthorized reply a token refresh is started in the background, but this
             // response is still returned. The current photo is not retried.
@@ -164,7 +164,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
      * only when the last request gets HTTP 200, or when there is no remainder and the sent counter
      * equals the length measured at open. Any I/O error returns false.
      */
-    private boolean sendFileResumable(String serveerFileUrl,String fileName, long resumeAtPosition, String appName, String fileFor, String filePath) {
+    private boolean sendFileResumable(String serveerFileUrl,String fileName, long resumeAtPosition, String userName, String fileFor, String filePath) {
 
         FileInputStream fisJ = null;
         long len;
@@ -211,7 +211,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
                 connection.setRequestProperty("Content-Type", "multipart/form-data");
 
-                connection.setRequestProperty("UserName", appName);
+                connection.setRequestProperty("UserName", userName);
 
                 connection.setRequestProperty("FileName", fileName);
                 connection.setRequestProperty("FileFor", fileFor);
@@ -255,7 +255,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
                 // Reading the response code completes the request. Any status other than 200 stops
                 // the whole upload, and the file is left unsynced.
                 int serverResponseCode = connection.getResponseCode();
-                if (serverResponseCode == 200) {
+                if (serverResponseCode == HttpURLConnection.HTTP_OK) {
                     connection.disconnect();
 
                 } else {
@@ -272,7 +272,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
                 connectionPart.setRequestProperty("Content-Type", "multipart/form-data");
 
-                connectionPart.setRequestProperty("UserName", appName);
+                connectionPart.setRequestProperty("UserName", userName);
 
                 connectionPart.setRequestProperty("FileName", fileName);
                 connectionPart.setRequestProperty("FileFor", fileFor);
@@ -312,7 +312,7 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
                 int serverResponseCode = connectionPart.getResponseCode();
 
-                if (serverResponseCode == 200) {
+                if (serverResponseCode == HttpURLConnection.HTTP_OK) {
 
                     connectionPart.disconnect();
                     return true;
@@ -375,15 +375,15 @@ public class SyncingThreadForQuestionair_RandomInspection extends AsyncTask<java
 
             String jsonSvc = tbl_RandomInspectionDetails.createJsonFromObject(tbl_randomInspectionDetails);
 
-            SharedPreferences cha = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
+            SharedPreferences deviceIdPrefs = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
             // Falls back to "0" when no token is stored, and the request is still sent with it.
-            String accessToken = cha.getString("AccessToken", "0");
+            String accessToken = deviceIdPrefs.getString("AccessToken", "0");
             Object Response = null;
 
             try {
                 SharedPreferences UrlUPL_pref = context.getSharedPreferences("ApiUPL", context.MODE_PRIVATE);
-                String result = UrlUPL_pref.getString("URL", null);
-                CallWebApi.url = result;
+                String apiUrl = UrlUPL_pref.getString("URL", null);
+                CallWebApi.url = apiUrl;
 
                 Response = CallWebApi.callWebApiPostMethodwithMode2("Inspection", jsonSvc, "mode=SaveInspection", accessToken);
 

@@ -359,7 +359,6 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 		SharedPreferences sp = context.getSharedPreferences("DeviceID",
 				Context.MODE_PRIVATE);
 		String accessToken = sp.getString("AccessToken", "0");
-		String usertyp_id = sp.getString("SA10_UserType", "0");
 		Object callWebApiGetMethodReturnhttpResponse = null;
 		try {
 			SharedPreferences spApiURL = context.getSharedPreferences(
@@ -381,8 +380,6 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 			}
 			
 			
-			String resultjson = (String) callWebApiGetMethodReturnhttpResponse;
-
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -31,8 +31,8 @@ public class ResultInfo {
         Gson gson = new Gson();
         // Gson matches JSON keys to field names, so "Result", "ResultStatus", "ResultDescription"
         // and "URL" are case sensitive; absent keys leave fields null.
-        ResultInfo nextTaskInfoObject = gson.fromJson(serverResponse, new TypeToken<ResultInfo>(){}.getType());
-        return nextTaskInfoObject;
+        ResultInfo resultInfoObject = gson.fromJson(serverResponse, new TypeToken<ResultInfo>(){}.getType());
+        return resultInfoObject;
     }
 // </editor-fold>
 

@@ -24,11 +24,11 @@ public class AppUtils {
      * the requested size.
      */
     public static Bitmap findViewBitmap(List<SSAnswerSheet> answerSheetsList, int width, int height, RecyclerViewForListofPSandUPS recyclerViewForListofPSandUPS, RecyclerView recyclerView, View view) {
-        Bitmap donotShowReason;
+        Bitmap viewBitmap;
         recyclerViewForListofPSandUPS.setListData(answerSheetsList);
         recyclerView.setAdapter(recyclerViewForListofPSandUPS);
-        donotShowReason = getViewBitmap(view, width, height);
-        return donotShowReason;
+        viewBitmap = getViewBitmap(view, width, height);
+        return viewBitmap;
     }
 
     /**
@@ -42,10 +42,7 @@ public class AppUtils {
         // Layout must follow measure; drawing an unlaid-out view gives an empty image.
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
-        int width = w;
-        int height = h;
-
-        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        final Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         // Scales from the encoded MeasureSpec values, which include the EXACTLY mode bits, not

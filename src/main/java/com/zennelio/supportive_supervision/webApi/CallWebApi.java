@@ -20,7 +20,6 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 import org.apache.http.client.ClientProtocolException;
-import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
  * These static helpers send one request each and return an Object. On HTTP 200 it is the body as a
@@ -49,8 +48,6 @@ public class CallWebApi {
      * so it must already be query-encoded.
      */
     public static Object callWebApiWihQueryString(String methodName, String eventString, String token) throws ClientProtocolException, IOException {
-
-        DefaultHttpClient httpClient = new DefaultHttpClient();
 
         // With an empty eventString the URL still ends in "?".
         completeUrl = url + methodName + "?" + eventString;
@@ -458,7 +455,6 @@ public class CallWebApi {
      */
     public static Object callWebApiWihQueryString1(String methodName, String fileName, String username, String fileFor, String token) throws ClientProtocolException, IOException {
 
-        DefaultHttpClient httpClient = new DefaultHttpClient();
         // Base address without the "api/" segment
         String[] domainSplit = url.split("api/");
 

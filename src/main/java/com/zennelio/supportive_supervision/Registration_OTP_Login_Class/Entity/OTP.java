@@ -62,9 +62,9 @@ public class OTP implements Serializable {
      */
     public static String createJsonFromOTPobject(OTP otpObjectFromServer) {
         Gson gson = new Gson();
-        Type otp = new TypeToken<OTP>() {
+        Type otpType = new TypeToken<OTP>() {
         }.getType();
-        return gson.toJson(otpObjectFromServer, otp);
+        return gson.toJson(otpObjectFromServer, otpType);
     }
 
     /**
@@ -73,9 +73,9 @@ public class OTP implements Serializable {
      */
     public static OTP createObjectFromJson(String otpJson) {
         Gson gson = new Gson();
-        Type otp = new TypeToken<OTP>() {
+        Type otpType = new TypeToken<OTP>() {
         }.getType();
-        return gson.fromJson(otpJson, otp);
+        return gson.fromJson(otpJson, otpType);
     }
 
     public String getHashCodeString() {

@@ -102,7 +102,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                 connection.setReadTimeout(100000);
                 connection.connect();
 
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = connection.getInputStream();
                     try {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -135,7 +135,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                 connection.setConnectTimeout(100000);
                 connection.setReadTimeout(100000);
                 connection.connect();
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = connection.getInputStream();
                     try {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));

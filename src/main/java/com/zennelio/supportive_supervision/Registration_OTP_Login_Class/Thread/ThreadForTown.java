@@ -89,12 +89,8 @@ public class ThreadForTown extends AsyncTask<Void, Long, Object> {
         if(progressDialog!=null){
             progressDialog.dismiss();
         }
-        String response = "";
         if (responseValueFromServer != null && !isServerConnectionFailed && !responseValueFromServer.toString().equalsIgnoreCase("[]")
                 && !responseValueFromServer.toString().contains("ResponseError")) {
-            response = (String) responseValueFromServer;
-
-
             if (MODE.equals("Town")){
             }
         } else {ResponseStatusCode.showResponseError(context,responseValueFromServer,isServerConnectionFailed );}

@@ -95,10 +95,10 @@ public class ThreadToUpdateToken extends AsyncTask<Void, Long, Object> {
                 } else {
 
 
-                    String jsonBarCode = (String) object;
+                    String jsonData = (String) object;
                     // The reply is a JSON string literal, so Gson strips the quotes. For example
                     // "\"abc\"" becomes abc.
-                    String accessToke = new Gson().fromJson(jsonBarCode, String.class);
+                    String accessToke = new Gson().fromJson(jsonData, String.class);
 
 
                     SharedPreferences sharedpreferences = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
