@@ -1369,12 +1369,11 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                                 }
 
                                 //showing the downloaded schools
-                                List<School> lstschool=lstSchoolAccToDistrict;
                                 // The connection is closed after the last insert.
                                 dataSources.close();
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllInformationForPSandUPSActivity.this);
                                 recyclerview_total_school.setLayoutManager(linearLayoutManager);
-                                RecyclerViewAdopterForTotalSchool adopterForTotalSchool = new RecyclerViewAdopterForTotalSchool( AllInformationForPSandUPSActivity.this,lstschool,AreaType,Inspection,"","","","","NO","","ABRC");
+                                RecyclerViewAdopterForTotalSchool adopterForTotalSchool = new RecyclerViewAdopterForTotalSchool( AllInformationForPSandUPSActivity.this,lstSchoolAccToDistrict,AreaType,Inspection,"","","","","NO","","ABRC");
                                 recyclerview_total_school.setAdapter(adopterForTotalSchool);
                                 recyclerview_total_school.setItemAnimator(new DefaultItemAnimator());
                                 adopterForTotalSchool.notifyDataSetChanged();

@@ -870,7 +870,6 @@ public class AllSchoolsActivity extends AppCompatActivity {
             // null.
             CallWebApi.url = mURL;
             SharedPreferences sharedPreferencesfordeviceid = context.getSharedPreferences("DeviceID", 0);
-            String mDeviceID = sharedPreferencesfordeviceid.getString("DeviceID", "-1");
             String mAccessToken = sharedPreferencesfordeviceid.getString("AccessToken", "0");
             try {
                 DataSources mDataSources = new DataSources(context);

@@ -297,12 +297,6 @@ public class DashBoard extends AppCompatActivity implements
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        SharedPreferences prefsAppIsResum = getSharedPreferences("AppIsResume", 0);
-        String StringappversionResume = prefsAppIsResum.getString("AppVersion", "");
-
-        //  DeviceId SharedPreferences===========
-        SharedPreferences prefsDeviceId = getSharedPreferences("DeviceID", 0);
-        String StringAccessToken = prefsDeviceId.getString("AccessToken", "0");
 
         //========== IsLogin SharedPreferences ===================
         SharedPreferences prefsloin = getSharedPreferences("IsLogin", 0);
@@ -334,8 +328,8 @@ public class DashBoard extends AppCompatActivity implements
         sourcesq.close();
 
         SharedPreferences prefsRallocode = getSharedPreferences("UserData", 0);
-        String SBalockcode = prefsRallocode.getString("IsUrban", "");
-        IsUrban = SBalockcode;
+        String strIsUrban = prefsRallocode.getString("IsUrban", "");
+        IsUrban = strIsUrban;
 
         //******************************** start code for updating UpdateIsAppAvailable alert box  Under top ********************************
         if (AndroidUtils.checkYourMobileDataConnection(this)) {
@@ -1549,7 +1543,6 @@ public class DashBoard extends AppCompatActivity implements
             CallWebApi.url = prefsApiUPL.getString("URL", null);
 
             SharedPreferences prefsDeviceId = context.getSharedPreferences("DeviceID", 0);
-            String DeviceId = prefsDeviceId.getString("DeviceID", "-1");
             String StringAccessToken = prefsDeviceId.getString("AccessToken", "0");
             try {
                 DataSources sources1 = new DataSources(context);
@@ -1864,7 +1857,6 @@ public class DashBoard extends AppCompatActivity implements
             CallWebApi.url = prefsApiUPL.getString("URL", null);
 
             SharedPreferences prefsDeviceId = context.getSharedPreferences("DeviceID", 0);
-            String DeviceId = prefsDeviceId.getString("DeviceID", "-1");
             String StringAccessToken = prefsDeviceId.getString("AccessToken", "0");
             try {
                 // The constructor id is sent as the district id and is also stored on each
@@ -2104,7 +2096,7 @@ public class DashBoard extends AppCompatActivity implements
                 String versionName = pInfo.versionName;
 
                 SharedPreferences prefsDeviceId = context.getSharedPreferences("DeviceID", 0);
-                String StringAccessToken = prefsDeviceId.getString("DeviceID", "-1");
+                String DeviceId = prefsDeviceId.getString("DeviceID", "-1");
                 AppsUpdateInfo appInfo = new AppsUpdateInfo();
                 appInfo.setAppName("Supportive Supervision");
                 appInfo.setAppDescription("");
@@ -2113,7 +2105,7 @@ public class DashBoard extends AppCompatActivity implements
                 appInfo.setVersionName(versionName);
                 appInfo.setApkFileName("");
                 // The stored device id, or "-1" if none, is sent as the update request id.
-                appInfo.setDeviceUpdateRequestID(StringAccessToken);
+                appInfo.setDeviceUpdateRequestID(DeviceId);
                 appInfo.setAppUserID("");
                 appInfo.setSA05_UserID("");
                 lstAppInfo.add(appInfo);
@@ -2161,7 +2153,6 @@ public class DashBoard extends AppCompatActivity implements
             CallWebApi.url = prefsApiUPL.getString("URL", null);
 
             SharedPreferences prefsDeviceId = context.getSharedPreferences("DeviceID", 0);
-            String DeviceId = prefsDeviceId.getString("DeviceID", "-1");
             String StringAccessToken = prefsDeviceId.getString("AccessToken", "0");
             try {
                 DataSources sources = new DataSources(context);
@@ -2418,7 +2409,7 @@ public class DashBoard extends AppCompatActivity implements
                             // row id.
                             if (Result > 0 && answerSheet.getLsttbl_SSAnswerImage() != null && answerSheet.getLsttbl_SSAnswerImage().size() > 0 ) {
                                 for (int j = 0; j < answerSheet.getLsttbl_SSAnswerImage().size(); j++) {
-                                    SSAnswerImages answerImage = (SSAnswerImages) answerSheet.getLsttbl_SSAnswerImage().get(j);
+                                    SSAnswerImages answerImage = answerSheet.getLsttbl_SSAnswerImage().get(j);
                                     new DownloadTask (context,answerImage.getServer_Image_Path(),answerImage.getImage_Name(),
                                             "jpg",String.valueOf(insertphoto));
                                 }
@@ -2486,7 +2477,6 @@ public class DashBoard extends AppCompatActivity implements
                 if (sheet.getPhotoPath() != null) {
                     photoFile = new File(sheet.getPhotoPath());
 
-                    String absolutePath = photoFile.getAbsolutePath();
                     if (photoFile.exists()) {
                         photoFile.delete();
                     }
@@ -2522,15 +2512,6 @@ public class DashBoard extends AppCompatActivity implements
         // hours gives days == 1. A negative gap (stored date in the future) under 24 hours also
         // floors to 0.
         long days = hours / 24;
-
-        // These split-out parts are computed, but only `days` affects the return value.
-        long Day, Hour, Min, Sec;
-
-        Day = days;
-        Hour = hours % 24;
-        Min = minutes % 60;
-        Sec = seconds % 60;
-
 
         // One or more whole days return "24HourComplete", the only label onCreate acts on. Less
         // than a day returns "DayGreaterthanOne". The labels must match the caller's check exactly.
@@ -2702,10 +2683,8 @@ public class DashBoard extends AppCompatActivity implements
     public Bitmap convertintoBitmap(String str) {
         Bitmap b = null;
         try {
-            String base64 = str;
-
             //take string value that apply jobounded in Base64 image and convert into a bitmap value
-            byte[] decodedByte = Base64.decode(base64, 0);
+            byte[] decodedByte = Base64.decode(str, 0);
             Bitmap decoded = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
             if (decoded != null) {
                 b = Imagehelpher.getRoundedCornerBitmap(decoded, 80);

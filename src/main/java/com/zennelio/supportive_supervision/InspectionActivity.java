@@ -384,8 +384,8 @@ public class InspectionActivity extends AppCompatActivity   {
 
                     android.app.AlertDialog alertBox = alert.create();
                     Drawable drawable = actual_present_student_camera.getDrawable();
-                    Bitmap hehe = ((BitmapDrawable) drawable).getBitmap();
-                    imageView.setImageBitmap(hehe);
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    imageView.setImageBitmap(bitmap);
 
                     alertBox.setView(viewInflated);
                     alertBox.show();
@@ -412,8 +412,8 @@ public class InspectionActivity extends AppCompatActivity   {
 
                     android.app.AlertDialog alertBox = alert.create();
                     Drawable drawable = totalregistered_student_in_afternoon_camera.getDrawable();
-                    Bitmap hehe = ((BitmapDrawable) drawable).getBitmap();
-                    imageView.setImageBitmap(hehe);
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    imageView.setImageBitmap(bitmap);
 
                     alertBox.setView(viewInflated);
                     alertBox.show();
@@ -440,8 +440,8 @@ public class InspectionActivity extends AppCompatActivity   {
 
                     android.app.AlertDialog alertBox = alert.create();
                     Drawable drawable = total_present_student_in_lunch_camera.getDrawable();
-                    Bitmap hehe = ((BitmapDrawable) drawable).getBitmap();
-                    imageView.setImageBitmap(hehe);
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    imageView.setImageBitmap(bitmap);
 
                     alertBox.setView(viewInflated);
                     alertBox.show();
@@ -1222,22 +1222,19 @@ public class InspectionActivity extends AppCompatActivity   {
 
                 RelativeLayout relativeLayout = (RelativeLayout) imageViewForCross.getParent();
                 LinearLayout layout = (LinearLayout) relativeLayout.getParent();
-                int id_size = layout.getChildCount();
                 // The cross icon finds its photo through the view tree. Its parent is the
                 // RelativeLayout tile, and that tile's parent is the photo-slot LinearLayout. If a
                 // tile is ever placed somewhere other than directly inside a LinearLayout, this
                 // cast throws.
-                String iddd = String.valueOf(relativeLayout.getId());
                 // child 2 is the hidden path TextView
-                String filePaths = ((TextView) relativeLayout.getChildAt(2)).getText().toString();
-                String filePath = filePaths;
+                String filePath = ((TextView) relativeLayout.getChildAt(2)).getText().toString();
 
                 if (filePath != null) {
 
-                    Boolean oo = new File(filePath).delete();
-                    if (oo) {
+                    Boolean deleted = new File(filePath).delete();
+                    if (deleted) {
                         File file = new File(filePath);
-                        boolean ii = file.delete();
+                        file.delete();
                         relativeLayout.setVisibility(View.GONE);
                         layout.removeView(relativeLayout);
                     }
@@ -1312,12 +1309,11 @@ public class InspectionActivity extends AppCompatActivity   {
             // stored.
             CallWebApi.url = apiUPL_SP.getString("URL", null);
             SharedPreferences deviceID_SP = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
-            String deviceID = deviceID_SP.getString("DeviceID", "-1");
             String accessToken = deviceID_SP.getString("AccessToken", "0");
             try {
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
-                User sa05Details = dataSources.getSA05Details();
+                dataSources.getSA05Details();
                 dataSources.close();
                 // The query string is built by plain concatenation with no encoding, so MODE and
                 // InspectionId must not contain '&', '=' or spaces.

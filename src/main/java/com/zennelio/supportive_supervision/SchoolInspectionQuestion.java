@@ -2338,15 +2338,15 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
     }
 
     private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int height, int width) {
-        RelativeLayout test = new RelativeLayout(getApplicationContext());
+        RelativeLayout relativeLayout = new RelativeLayout(getApplicationContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(height, width);
 
-        test.setOnClickListener(new View.OnClickListener() {
+        relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        return test;
+        return relativeLayout;
     }
 
     private View getImageViewForRelativeLayoutForGallery(final Bitmap gallery, final int width, final int height) {
@@ -2386,8 +2386,6 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
                 imageView.setEnabled(true);
                 RelativeLayout relativeLayout = (RelativeLayout) gBinding.getParent();
                 LinearLayout linearLayout = (LinearLayout) relativeLayout.getParent();
-                int count = linearLayout.getChildCount();
-                String id = String.valueOf(relativeLayout.getId());
                 // This relies on the path TextView being the third child (index 2) of the tile, as
                 // built in onActivityResult.
                 String filePath = ((TextView) relativeLayout.getChildAt(2)).getText().toString();

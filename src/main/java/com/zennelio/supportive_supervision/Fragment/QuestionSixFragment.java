@@ -288,12 +288,12 @@ public class QuestionSixFragment extends Fragment {
                     dataSource.close();
 
                     if (update_tbl_ss_visitdetail_guid > 0) {
-                        QuestionSevenFragment questionTwoFragment = new QuestionSevenFragment();
+                        QuestionSevenFragment questionSevenFragment = new QuestionSevenFragment();
                         FragmentManager fm = getFragmentManager();
                         FragmentTransaction ft = fm.beginTransaction();
                         // The next page replaces this one in the shared container. No back-stack
                         // entry is added, so system back does not return here.
-                        ft.replace(R.id.llforinflat, questionTwoFragment);
+                        ft.replace(R.id.llforinflat, questionSevenFragment);
                         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                         ft.commit();
                     }
@@ -307,10 +307,10 @@ public class QuestionSixFragment extends Fragment {
             public void onClick(View v) {
                 // Preview goes to question four, not five, and saves nothing that was entered on
                 // this page.
-                QuestionFourFragment tamplet_LiquidManagement1Fragment = new QuestionFourFragment();
+                QuestionFourFragment questionFourFragment = new QuestionFourFragment();
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.replace(R.id.llforinflat, tamplet_LiquidManagement1Fragment);
+                ft.replace(R.id.llforinflat, questionFourFragment);
                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 ft.commit();
             }

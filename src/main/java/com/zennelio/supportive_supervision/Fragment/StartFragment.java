@@ -222,7 +222,6 @@ public class StartFragment extends Fragment {
                     DateFormat df = new SimpleDateFormat("HH:mm:ss", new Locale("en"));
                     inspection_end_time = df.format(new Date());
 
-                    SimpleDateFormat sdfmilli = new SimpleDateFormat("HH:mm:ss");
                     // The recorded time comes from GlobleClass.RecordedTime, not from the clock.
                     recorded_time = GlobleClass.RecordedTime;
 

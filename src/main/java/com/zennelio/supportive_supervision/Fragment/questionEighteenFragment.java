@@ -310,7 +310,6 @@ public class questionEighteenFragment extends Fragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 final Photo_for_SupportiveSupervision photo1 = new Photo_for_SupportiveSupervision();
-                String AccessToken = getActivity().getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "0");
                 // photo only tracks photos added through this method, one at a time, for the
                 // removal loop in the cross handler.
                 photo.clear();
@@ -427,8 +426,6 @@ public class questionEighteenFragment extends Fragment {
                 // in llforsetImages.
                 RelativeLayout ReleativeLayoutOfImage = (RelativeLayout) myImage.getParent();
                 LinearLayout LinearlayoutForImage = (LinearLayout) ReleativeLayoutOfImage.getParent();
-                int countChild = LinearlayoutForImage.getChildCount();
-                String id = String.valueOf(ReleativeLayoutOfImage.getId());
                 TextView v1 = (TextView) ReleativeLayoutOfImage.getChildAt(2);
                 String ImagePath;
                 ImagePath = v1.getText().toString();
@@ -503,7 +500,6 @@ public class questionEighteenFragment extends Fragment {
                     // extractThumbnail returns null if the file cannot be decoded, in which case
                     // the entry is skipped.
                     bitmap1 = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(photoURI.getPath()), 150, 150);
-                    ImageView  myImage = new ImageView(getContext());
 
                     if (bitmap1 != null) {
                         ll_forImage.setVisibility(View.VISIBLE);
