@@ -239,21 +239,21 @@ public class NewSSReport extends AppCompatActivity {
         // followed by a comma, so the text ends with a trailing comma. Entries other than "true"
         // are skipped.
         if(allSsAnsweSheet.getInspectedDesignationName()!=null && !allSsAnsweSheet.getInspectedDesignationName().equalsIgnoreCase("")){
-            String [] ss= allSsAnsweSheet.getInspectedDesignationName().split(",");
+            String [] designationFlags= allSsAnsweSheet.getInspectedDesignationName().split(",");
             // Expects SchoolType to be non-null whenever designation flags are present. A type
             // other than PS or UPS leaves inspectedTeacher with its layout text.
             if(allSsAnsweSheet.getSchoolType().equalsIgnoreCase("PS")){
                 StringBuilder stringBuilder= new StringBuilder();
-            for (int k = 0; k < ss.length; k++) {
-                if (ss[k].equalsIgnoreCase("true")) {
+            for (int k = 0; k < designationFlags.length; k++) {
+                if (designationFlags[k].equalsIgnoreCase("true")) {
                     stringBuilder.append(designation[k]+",");
                 }
             }
             inspectedTeacher.setText(stringBuilder);
             }else if(allSsAnsweSheet.getSchoolType().equalsIgnoreCase("UPS")){
                 StringBuilder stringBuilder= new StringBuilder();
-                for (int k = 0; k < ss.length; k++) {
-                    if (ss[k].equalsIgnoreCase("true")) {
+                for (int k = 0; k < designationFlags.length; k++) {
+                    if (designationFlags[k].equalsIgnoreCase("true")) {
                         stringBuilder.append(designationforups[k]+",");
                     }
                 }

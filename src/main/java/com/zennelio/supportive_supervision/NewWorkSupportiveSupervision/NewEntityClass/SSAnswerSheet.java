@@ -642,10 +642,10 @@ public class SSAnswerSheet {
      */
     public static String createJsonFromObjectList(List<SSAnswerSheet> value) {
 
-        Type fooType = new TypeToken<List<SSAnswerSheet>>() {
+        Type listType = new TypeToken<List<SSAnswerSheet>>() {
         }.getType();
         Gson gson = new Gson();
-        String json = gson.toJson(value, fooType);
+        String json = gson.toJson(value, listType);
         return json;
     }
     /**
@@ -654,10 +654,10 @@ public class SSAnswerSheet {
      */
     public static String createJsonFromObject(SSAnswerSheet value) {
 
-        Type fooType = new TypeToken<SSAnswerSheet>() {
+        Type type = new TypeToken<SSAnswerSheet>() {
         }.getType();
         Gson gson = new Gson();
-        String json = gson.toJson(value, fooType);
+        String json = gson.toJson(value, type);
         return json;
     }
 
@@ -668,13 +668,13 @@ public class SSAnswerSheet {
     public static List<SSAnswerSheet> getListFromServerJson(String result)
     {
 
-        Type fooType = new TypeToken<List<SSAnswerSheet>>() {
+        Type listType = new TypeToken<List<SSAnswerSheet>>() {
         }.getType();
         Gson gson = new Gson();
         // The null start is always overwritten by fromJson below.
         List<SSAnswerSheet> objecttofndORJson=null;
 
-        objecttofndORJson=gson.fromJson(result, fooType);
+        objecttofndORJson=gson.fromJson(result, listType);
 
         return objecttofndORJson;
     }
@@ -685,12 +685,12 @@ public class SSAnswerSheet {
     public static SSAnswerSheet getObjectServerJson (String result)
     {
 
-        Type fooType = new TypeToken<SSAnswerSheet>() {
+        Type type = new TypeToken<SSAnswerSheet>() {
         }.getType();
         Gson gson = new Gson();
         SSAnswerSheet objecttofndORJson = null;
 
-        objecttofndORJson = gson.fromJson(result, fooType);
+        objecttofndORJson = gson.fromJson(result, type);
 
         return objecttofndORJson;
     }

@@ -729,7 +729,6 @@ public class SectionEightFragment extends Fragment {
                 String anwerId = ssAnswerforset.get(i).getAnswer_OptionId();
                 if (anwerId != null && anwerId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
                     checkBoxforsubject.setChecked(true);
-                    final int id = checkBoxforsubject.getId();
                 }
             }
         } else {
@@ -993,7 +992,6 @@ public class SectionEightFragment extends Fragment {
                 String anwerId = ssAnswerforset.get(i).getAnswer_OptionId();
                 if (anwerId != null && anwerId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
                     checkBoxforsubject.setChecked(true);
-                    final int id = checkBoxforsubject.getId();
                 }
             }
         } else {

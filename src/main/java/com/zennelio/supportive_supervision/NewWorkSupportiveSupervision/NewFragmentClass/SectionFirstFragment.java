@@ -1065,8 +1065,8 @@ public class SectionFirstFragment extends Fragment {
         // also fires the listener if one is attached, but the listener is only added further down.
         if (ssAnswerforset != null && ssAnswerforset.size() > 0) {
             for (int i = 0; i < ssAnswerforset.size(); i++) {
-                String Type = ssAnswerforset.get(i).getAnswer_OptionId();
-                if (Type != null && Type.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
+                String answerOptionId = ssAnswerforset.get(i).getAnswer_OptionId();
+                if (answerOptionId != null && answerOptionId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
                     checkBoxforsubject.setChecked(true);
                     String check = "" + checkBoxforsubject.getId();
                     if (check != null && check.equalsIgnoreCase("338")) {
@@ -1636,8 +1636,8 @@ public class SectionFirstFragment extends Fragment {
         }
         if (ssAnswerforset != null && ssAnswerforset.size() > 0) {
             for (int i = 0; i < ssAnswerforset.size(); i++) {
-                String Type = ssAnswerforset.get(i).getAnswer_OptionId();
-                if (Type != null && Type.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
+                String answerOptionId = ssAnswerforset.get(i).getAnswer_OptionId();
+                if (answerOptionId != null && answerOptionId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
                     checkBoxforsubject.setChecked(true);
                     String check = "" + checkBoxforsubject.getId();
                     if (check != null && check.equalsIgnoreCase("18")) {
@@ -2098,10 +2098,10 @@ public class SectionFirstFragment extends Fragment {
             roundedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
             byte[] bt = byteArrayOutputStream.toByteArray();
             File directory = getContext().getDir("SupportiveSupervision", Context.MODE_PRIVATE);
-            String deliveryRoundId = "0";
+            String fileNamePrefix = "0";
             // The name is "0_" followed by the epoch milliseconds, for example
             // 0_1700000000000.jpg, so two photos taken in the same millisecond would share a file.
-            fileName = deliveryRoundId + "_" + System.currentTimeMillis() + ".jpg";
+            fileName = fileNamePrefix + "_" + System.currentTimeMillis() + ".jpg";
             File mypath = new File(directory, fileName);
             SourcefilePath = mypath.toString();
 
@@ -2228,8 +2228,6 @@ public class SectionFirstFragment extends Fragment {
             public void onClick(View v) {
                 RelativeLayout relativeLayout = (RelativeLayout) imageViewForCross.getParent();
                 LinearLayout linearLayout = (LinearLayout) relativeLayout.getParent();
-                int countNoOfImages = linearLayout.getChildCount();
-                String quesId = String.valueOf(relativeLayout.getId());
 
                 // The hidden third child holds the local path of the image
                 String filePATH = ((TextView) relativeLayout.getChildAt(2)).getText().toString();

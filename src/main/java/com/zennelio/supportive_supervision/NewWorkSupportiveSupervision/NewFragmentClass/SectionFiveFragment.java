@@ -803,11 +803,11 @@ public class SectionFiveFragment extends Fragment {
                 dataSources.close();
 
                 if (lstQuestionMaster != null && lstQuestionMaster.size() > 0) {
-                    for (SSQuestionMaster sfss : lstQuestionMaster) {
+                    for (SSQuestionMaster questionMaster : lstQuestionMaster) {
                         // Only type 1 questions get views. The next-button handlers drop other
                         // types before indexing question j as child j+1.
-                        if (sfss.getQuestion_Type() != null && sfss.getQuestion_Type().equalsIgnoreCase("1")) {
-                            CreateTextViewForMultipleChoice(sfss, sfss.getQuestion_Id(), insideconatiner);
+                        if (questionMaster.getQuestion_Type() != null && questionMaster.getQuestion_Type().equalsIgnoreCase("1")) {
+                            CreateTextViewForMultipleChoice(questionMaster, questionMaster.getQuestion_Id(), insideconatiner);
                         }
                     }
                 }
@@ -1127,7 +1127,7 @@ public class SectionFiveFragment extends Fragment {
                         // Both variables hold the same view, the question container that is the
                         // row's parent. It holds the title at child 0, the option rows, and maybe
                         // a camera row.
-                        LinearLayout checkboitemmainllcontainer = (LinearLayout) (LinearLayout) checkBoxforsubject.getParent().getParent();
+                        LinearLayout checkboitemmainllcontainer = (LinearLayout) checkBoxforsubject.getParent().getParent();
                         LinearLayout sublinerlayout = (LinearLayout) ((LinearLayout) checkBoxforsubject.getParent()).getParent();
                         if (sublinerlayout.getChildCount() > 0) {
                             // The title's id is the parsed question id set in
@@ -1147,7 +1147,7 @@ public class SectionFiveFragment extends Fragment {
                                 for (int i = 1; i < sublinerlayout.getChildCount() - 1; i++) {
                                     // Every option row holds its checkbox at child 0. The clicked
                                     // box is matched by id among the rows.
-                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) (LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
+                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
                                     // The clicked box is checked again and disabled so the user
                                     // cannot uncheck it by tapping. It becomes enabled again only
                                     // when another option of the same question is checked.
@@ -1260,7 +1260,7 @@ public class SectionFiveFragment extends Fragment {
                                 // runs to the last child.
                                 for (int i = 1; i < sublinerlayout.getChildCount(); i++) {
 
-                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) (LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
+                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
                                     // Same single-choice and skip handling as the image-required
                                     // path above, over every option row.
                                     if (checkBoxforsubject.getId() == checkBoxforsubject1.getId()) {
@@ -1455,11 +1455,11 @@ public class SectionFiveFragment extends Fragment {
                 dataSources.close();
 
                 if (lstQuestionMaster != null && lstQuestionMaster.size() > 0) {
-                    for (SSQuestionMaster sfss : lstQuestionMaster) {
-                        if (sfss.getQuestion_Type() != null && sfss.getQuestion_Type().equalsIgnoreCase("1")) {
+                    for (SSQuestionMaster questionMaster : lstQuestionMaster) {
+                        if (questionMaster.getQuestion_Type() != null && questionMaster.getQuestion_Type().equalsIgnoreCase("1")) {
                             // Only type 1 questions are built; the handlers drop other types so
                             // question j stays at child j+1.
-                            CreateTextViewForMultipleChoiceforups(sfss, sfss.getQuestion_Id(), insideconatiner);
+                            CreateTextViewForMultipleChoiceforups(questionMaster, questionMaster.getQuestion_Id(), insideconatiner);
                         }
                     }
                 }
@@ -1617,7 +1617,7 @@ public class SectionFiveFragment extends Fragment {
                     textView.setFocusableInTouchMode(false);
 
                     try {
-                        LinearLayout checkboitemmainllcontainer = (LinearLayout) (LinearLayout) checkBoxforsubject.getParent().getParent();
+                        LinearLayout checkboitemmainllcontainer = (LinearLayout) checkBoxforsubject.getParent().getParent();
                         LinearLayout sublinerlayout = (LinearLayout) ((LinearLayout) checkBoxforsubject.getParent()).getParent();
                         if (sublinerlayout.getChildCount() > 0) {
                             // The title's id is the question id; it decides whether the question
@@ -1633,7 +1633,7 @@ public class SectionFiveFragment extends Fragment {
                                 // two options plus camera give 4 children, and i takes the values
                                 // 1 and 2.
                                 for (int i = 1; i < sublinerlayout.getChildCount() - 1; i++) {
-                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) (LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
+                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
                                     if (checkBoxforsubject.getId() == checkBoxforsubject1.getId()) {
                                         checkBoxforsubject1.setChecked(true);
                                         checkBoxforsubject1.setEnabled(false);
@@ -1735,7 +1735,7 @@ public class SectionFiveFragment extends Fragment {
                                 // row.
                                 for (int i = 1; i < sublinerlayout.getChildCount(); i++) {
 
-                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) (LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
+                                    CheckBox checkBoxforsubject1 = (CheckBox) ((LinearLayout) sublinerlayout.getChildAt(i)).getChildAt(0);
                                     if (checkBoxforsubject.getId() == checkBoxforsubject1.getId()) {
                                         checkBoxforsubject1.setChecked(true);
                                         checkBoxforsubject1.setEnabled(false);

@@ -4440,28 +4440,28 @@ public class SectionFourFragment extends Fragment {
         Qv1.setPadding(0, 10, 15, 10);
         if (qId != null && (qId.equalsIgnoreCase("120") || qId.equalsIgnoreCase("123"))) {
             // Both counts default to zero, so a missing value leaves the subtraction well defined.
-            String ts = "0", da = "0";
+            String studentsInSchool = "0", studentsPresent = "0";
             if (qId != null && qId.equalsIgnoreCase("123")) {
                 //  123: teachers in school minus teachers physically present
-                String ts1 = "0", da1 = "0";
+                String teachersInSchool = "0", teachersPresent = "0";
                 if (totalteacherinschoolUPS == null || totalteacherinschoolUPS.equalsIgnoreCase("")) {
                     // A blank or null count is written back to the field as "0", so later rows
                     // built from this fragment read zero instead of null.
                     totalteacherinschoolUPS = "0";
-                    ts1 = "0";
+                    teachersInSchool = "0";
                 } else {
-                    ts1 = totalteacherinschoolUPS;
+                    teachersInSchool = totalteacherinschoolUPS;
                 }
                 if (totalphicalteacherinschoolUPS == null || totalphicalteacherinschoolUPS.equalsIgnoreCase("")) {
                     totalphicalteacherinschoolUPS = "0";
-                    da1 = "0";
+                    teachersPresent = "0";
                 } else {
-                    da1 = totalphicalteacherinschoolUPS;
+                    teachersPresent = totalphicalteacherinschoolUPS;
                 }
                 // Worked example: 30 teachers in school and 26 physically present shows 4. The
                 // result goes negative if the present count is larger, and Integer.parseInt throws
                 // NumberFormatException for any non-numeric text.
-                int totalNo = Integer.parseInt(ts1) - Integer.parseInt(da1);
+                int totalNo = Integer.parseInt(teachersInSchool) - Integer.parseInt(teachersPresent);
 
                 Qv1.setText(question + " : " + totalNo);
             }
@@ -4470,17 +4470,17 @@ public class SectionFourFragment extends Fragment {
 
                 if (totalstudentinschoolUPS == null || totalstudentinschoolUPS.equalsIgnoreCase("")) {
                     totalstudentinschoolUPS = "0";
-                    ts = "0";
+                    studentsInSchool = "0";
                 } else {
-                    ts = totalstudentinschoolUPS;
+                    studentsInSchool = totalstudentinschoolUPS;
                 }
                 if (totalphicalstudentinschoolUPS == null || totalphicalstudentinschoolUPS.equalsIgnoreCase("")) {
                     totalphicalstudentinschoolUPS = "0";
-                    da = "0";
+                    studentsPresent = "0";
                 } else {
-                    da = totalphicalstudentinschoolUPS;
+                    studentsPresent = totalphicalstudentinschoolUPS;
                 }
-                int totalNo = Integer.parseInt(ts) - Integer.parseInt(da);
+                int totalNo = Integer.parseInt(studentsInSchool) - Integer.parseInt(studentsPresent);
 
                 Qv1.setText(question + " : " + totalNo);
             }
@@ -4520,7 +4520,7 @@ public class SectionFourFragment extends Fragment {
     // Builds the answer input views for section four and keeps the related teacher and student totals
     // in step as values change.
     private View TextViewforanswerforups(String QuestionO) {
-        String totalphicalt = QuestionO;
+        String questionId = QuestionO;
         EditText editText = new EditText(getContext());
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -4536,7 +4536,7 @@ public class SectionFourFragment extends Fragment {
         // The question id is used both as the view id and, below, as the tag. It must be a decimal
         // integer string, because any other value makes parseInt throw while the view is being
         // built.
-        editText.setId(Integer.parseInt(totalphicalt));
+        editText.setId(Integer.parseInt(questionId));
         // Numeric answers start at "0" so that the totals can be parsed before the user types
         // anything. The free-text questions below clear this default.
         editText.setText("0");
@@ -4545,12 +4545,12 @@ public class SectionFourFragment extends Fragment {
         editText.setHint(getContext().getResources().getString(R.string.enterno));
         // The watcher identifies which question changed through this tag. Storing it as an Integer
         // means later comparisons go through toString().
-        editText.setTag(Integer.parseInt(totalphicalt));
+        editText.setTag(Integer.parseInt(questionId));
         editText.setTextAppearance(getContext(), R.style.styleforMaxlenth);
         // These question ids take free text instead of a number. For each one, the numeric input
         // type, the "0" default and the 5-character cap are replaced, and each gets its own length
         // limit.
-        if (totalphicalt != null && totalphicalt.equalsIgnoreCase("144")) {
+        if (questionId != null && questionId.equalsIgnoreCase("144")) {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             editText.setMaxLines(3);
             editText.setText("");
@@ -4558,7 +4558,7 @@ public class SectionFourFragment extends Fragment {
             editText.setPadding(10, 0, 10, 50);
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         }
-        if (totalphicalt != null && totalphicalt.equalsIgnoreCase("338")) {
+        if (questionId != null && questionId.equalsIgnoreCase("338")) {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             editText.setMaxLines(3);
             editText.setText("");
@@ -4566,7 +4566,7 @@ public class SectionFourFragment extends Fragment {
             editText.setPadding(10, 0, 10, 50);
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(60)});
         }
-        if (totalphicalt != null && totalphicalt.equalsIgnoreCase("140")) {
+        if (questionId != null && questionId.equalsIgnoreCase("140")) {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
 
             editText.setText("");
@@ -4576,7 +4576,7 @@ public class SectionFourFragment extends Fragment {
         }
         // This free-text question gets a different hint from the others and keeps the default
         // padding.
-        if (totalphicalt != null && totalphicalt.equalsIgnoreCase("131")) {
+        if (questionId != null && questionId.equalsIgnoreCase("131")) {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             editText.setHint(getContext().getResources().getString(R.string.tipni));
             editText.setText("");
@@ -4588,19 +4588,19 @@ public class SectionFourFragment extends Fragment {
         if (ssAnswerforset != null && ssAnswerforset.size() > 0) {
             for (int i = 0; i < ssAnswerforset.size(); i++) {
                 String id = ssAnswerforset.get(i).getAnswer_QuestionId();
-                if (id != null && id.equalsIgnoreCase(totalphicalt)) {
+                if (id != null && id.equalsIgnoreCase(questionId)) {
                     // For these ids, the saved value is also cached in a field so that totals can
                     // be worked out without reading the view back.
-                    if (totalphicalt != null && id.equalsIgnoreCase("121")) {
+                    if (questionId != null && id.equalsIgnoreCase("121")) {
                         totalteacherinschoolUPS = ssAnswerforset.get(i).getAnswer_ShortAnswer();
                     }
-                    if (totalphicalt != null && id.equalsIgnoreCase("122")) {
+                    if (questionId != null && id.equalsIgnoreCase("122")) {
                         totalphicalteacherinschoolUPS = ssAnswerforset.get(i).getAnswer_ShortAnswer();
                     }
-                    if (totalphicalt != null && id.equalsIgnoreCase("118")) {
+                    if (questionId != null && id.equalsIgnoreCase("118")) {
                         totalstudentinschoolUPS = ssAnswerforset.get(i).getAnswer_ShortAnswer();
                     }
-                    if (totalphicalt != null && id.equalsIgnoreCase("119")) {
+                    if (questionId != null && id.equalsIgnoreCase("119")) {
                         totalphicalstudentinschoolUPS = ssAnswerforset.get(i).getAnswer_ShortAnswer();
                     }
 
@@ -7939,7 +7939,7 @@ public class SectionFourFragment extends Fragment {
                     textView.setFocusableInTouchMode(false);
                     try {
                         LinearLayout ll_for_question_not_restricted = (LinearLayout) ll.getParent();
-                        LinearLayout ll_for_question = (LinearLayout) (LinearLayout) ll.getParent();
+                        LinearLayout ll_for_question = (LinearLayout) ll.getParent();
                         if (ll_for_question.getChildCount() > 0) {
                             // The question id is read from the view id of the container's first
                             // child, so that header view must have been given the question id as
@@ -7980,7 +7980,6 @@ public class SectionFourFragment extends Fragment {
                                                 LinearLayout linearLayoutforvisible = (LinearLayout) ll.getParent().getParent();
 
                                                 TextView t = (TextView) ((LinearLayout) linearLayoutforvisible.getChildAt(i + 1)).getChildAt(0);
-                                                Object add = t.getTag();
 
                                                 if (((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag() != null &&
                                                         ((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("133")) {
@@ -7993,7 +7992,6 @@ public class SectionFourFragment extends Fragment {
                                                 LinearLayout linearLayoutforvisible = (LinearLayout) ll.getParent().getParent();
 
                                                 TextView t = (TextView) ((LinearLayout) linearLayoutforvisible.getChildAt(i + 1)).getChildAt(0);
-                                                Object add = t.getTag();
 
                                                 if (((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag() != null &&
                                                         ((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("133")) {
@@ -8026,7 +8024,6 @@ public class SectionFourFragment extends Fragment {
                                                 LinearLayout linearLayoutforvisible = (LinearLayout) ll.getParent().getParent();
 
                                                 TextView t = (TextView) ((LinearLayout) linearLayoutforvisible.getChildAt(i + 1)).getChildAt(0);
-                                                Object add = t.getTag();
 
                                                 if (((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag() != null &&
                                                         ((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("133")) {
@@ -8039,7 +8036,6 @@ public class SectionFourFragment extends Fragment {
                                                 LinearLayout linearLayoutforvisible = (LinearLayout) ll.getParent().getParent();
 
                                                 TextView t = (TextView) ((LinearLayout) linearLayoutforvisible.getChildAt(i + 1)).getChildAt(0);
-                                                Object add = t.getTag();
 
                                                 if (((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag() != null &&
                                                         ((TextView) ((LinearLayout) ((LinearLayout) ll.getParent().getParent()).getChildAt(i + 1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("133")) {
@@ -8278,9 +8274,9 @@ public class SectionFourFragment extends Fragment {
 
     /**
      * Builds one bordered staff card with a delete button, a question label, options and two text
-     * inputs, in that order. The cnttt argument is not used here.
+     * inputs, in that order. The staffDetails argument is not used here.
      */
-    private LinearLayout getLinearLayoutForLeaveforsetdata(StaffDetails cnttt) {
+    private LinearLayout getLinearLayoutForLeaveforsetdata(StaffDetails staffDetails) {
         LinearLayout ll = new LinearLayout(getActivity());
         LinearLayout.LayoutParams mainll = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -308,8 +308,8 @@ public class SectionSecondFragment extends Fragment {
                                         // getIsChecked returns 1 when none of the question's
                                         // checkboxes is checked, or when a question without
                                         // options has an empty answer field.
-                                        int lg = getIsChecked(lst.get(i).getQuestion_Id(),j,i);
-                                        if(lg == 1){
+                                        int unanswered = getIsChecked(lst.get(i).getQuestion_Id(),j,i);
+                                        if(unanswered == 1){
                                             // Child 0 of the question block is its title TextView,
                                             // which carries the error marker.
                                             TextView tv = (TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1 + i)).getChildAt(0);
@@ -500,8 +500,8 @@ public class SectionSecondFragment extends Fragment {
                                 if (((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j).getVisibility() == View.VISIBLE && ((LinearLayout) ((LinearLayout) ((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1 + i)).getVisibility() == View.VISIBLE) {
                                     // A result of 1 marks the first unanswered visible question
                                     // and aborts the click below.
-                                    int lg = getIsChecked(lst.get(i).getQuestion_Id(),j,i);
-                                    if(lg == 1){
+                                    int unanswered = getIsChecked(lst.get(i).getQuestion_Id(),j,i);
+                                    if(unanswered == 1){
                                         TextView tv = (TextView)((LinearLayout)((LinearLayout) ((LinearLayout) llforsectionsecondcontainer.getChildAt(1)).getChildAt(j)).getChildAt(1 + i)).getChildAt(0);
                                         tv.setFocusableInTouchMode(true);
                                         tv.setFocusable(true);
@@ -792,11 +792,11 @@ public class SectionSecondFragment extends Fragment {
         ll1.setLayoutParams(ll1params);
 
         LinearLayout.LayoutParams ll1innerparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
-        LinearLayout.LayoutParams horizontalScrollView = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 5);
+        LinearLayout.LayoutParams hsscparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 5);
 
         HorizontalScrollView hssc = new HorizontalScrollView(getContext());
         hssc.setPadding(5, 5, 5, 5);
-        hssc.setLayoutParams(horizontalScrollView);
+        hssc.setLayoutParams(hsscparams);
 
         LinearLayout insidell1 = new LinearLayout(getContext());
         insidell1.setLayoutParams(childparams);
@@ -872,9 +872,9 @@ public class SectionSecondFragment extends Fragment {
           dataSources1.open();
           // An image requirement of "1" appends the camera block after the options, as the last
           // child.
-          String temp = dataSources1.getImageRequired(id);
+          String imageRequired = dataSources1.getImageRequired(id);
           dataSources1.close();
-          if(temp!=null && temp.equalsIgnoreCase("1")){
+          if(imageRequired!=null && imageRequired.equalsIgnoreCase("1")){
               ll.addView(createCameraViewForEachQuestion(id));
           }
 
@@ -1294,9 +1294,9 @@ public class SectionSecondFragment extends Fragment {
 
         DataSources dataSources1 = new DataSources(getContext());
         dataSources1.open();
-        String temp = dataSources1.getImageRequired(id);
+        String imageRequired = dataSources1.getImageRequired(id);
         dataSources1.close();
-        if(temp!=null && temp.equalsIgnoreCase("1")){
+        if(imageRequired!=null && imageRequired.equalsIgnoreCase("1")){
             ll.addView(createCameraViewForEachQuestionforups(id));
         }
         ll.setOnClickListener(new View.OnClickListener() {
@@ -1331,11 +1331,11 @@ public class SectionSecondFragment extends Fragment {
         ll1.setLayoutParams(ll1params);
 
         LinearLayout.LayoutParams ll1innerparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
-        LinearLayout.LayoutParams horizontalScrollView = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT,5);
+        LinearLayout.LayoutParams hsscparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT,5);
 
         HorizontalScrollView hssc = new HorizontalScrollView(getContext());
         hssc.setPadding(5, 5, 5, 5);
-        hssc.setLayoutParams(horizontalScrollView);
+        hssc.setLayoutParams(hsscparams);
 
         LinearLayout insidell1 = new LinearLayout(getContext());
         insidell1.setLayoutParams(childparams);

@@ -373,11 +373,10 @@ public class SectionSevenFragment extends Fragment {
 
         long difference = supervisionEndTime1.getTime() - supervisionStartedTime1.getTime();
         if (difference < 0) difference += 24 * 60 * 60 * 1000;
-        long differenceDates = difference / (60 * 60 * 1000) % 24;
-        long differenceDates1 = difference / (60 * 1000) % 60;
-        long differenceDates2 = difference / 1000 % 60;
-        long minutesToHour = (differenceDates * 60);
-        long TotalTimeDuration = minutesToHour + differenceDates1;
+        long differenceHours = difference / (60 * 60 * 1000) % 24;
+        long differenceMinutes = difference / (60 * 1000) % 60;
+        long minutesToHour = (differenceHours * 60);
+        long TotalTimeDuration = minutesToHour + differenceMinutes;
         return TotalTimeDuration + " minutes ";
 
     }
@@ -419,12 +418,11 @@ public class SectionSevenFragment extends Fragment {
 
         long difference = supervisionEndTime1.getTime() - supervisionStartedTime1.getTime();
         if (difference < 0) difference += 24 * 60 * 60 * 1000;
-        long differenceDates = difference / (60 * 60 * 1000) % 24;
-        long differenceDates1 = difference / (60 * 1000) % 60;
-        long differenceDates2 = difference / 1000 % 60;
+        long differenceHours = difference / (60 * 60 * 1000) % 24;
+        long differenceMinutes = difference / (60 * 1000) % 60;
 
-        long minutesToHour1 = (differenceDates * 60);
-        long TotalTimeDuration1 = minutesToHour1 + differenceDates1;
+        long minutesToHour1 = (differenceHours * 60);
+        long TotalTimeDuration1 = minutesToHour1 + differenceMinutes;
 
         return "" + TotalTimeDuration1;
     }

@@ -557,20 +557,18 @@ public class SectionSixFragment extends Fragment {
             public void onClick(View v) {
                 RelativeLayout relativeLayoutParent = (RelativeLayout) imageView.getParent();
                 LinearLayout relLayoutFather = (LinearLayout) relativeLayoutParent.getParent();
-                int count = relLayoutFather.getChildCount();
-                String currentCount = String.valueOf(relativeLayoutParent.getId());
                 TextView tv = (TextView) relativeLayoutParent.getChildAt(2);
                 String NewPath = tv.getText().toString();
                 String Path_of_Database = "";
                 // A path not containing "app_SupportiveSupervision/" has no second element, and
                 // this line throws.
-                String[] ttt = NewPath.split("app_SupportiveSupervision/");
-                Path_of_Database = ttt[1];
+                String[] pathParts = NewPath.split("app_SupportiveSupervision/");
+                Path_of_Database = pathParts[1];
                 if (NewPath != null) {
-                    Boolean aBoolean = new File(NewPath).delete();
+                    Boolean deleted = new File(NewPath).delete();
                     // The tile is removed only when the file delete succeeds. A path that is
                     // already gone leaves the tile shown.
-                    if (aBoolean) {
+                    if (deleted) {
                         new File(NewPath).delete();
                         relativeLayoutParent.setVisibility(View.GONE);
                         relLayoutFather.removeView(relativeLayoutParent);
@@ -650,17 +648,15 @@ public class SectionSixFragment extends Fragment {
             public void onClick(View v) {
                 RelativeLayout relativeLayoutParent = (RelativeLayout) imageView.getParent();
                 LinearLayout relLayoutFather = (LinearLayout) relativeLayoutParent.getParent();
-                int count = relLayoutFather.getChildCount();
-                String currentCount = String.valueOf(relativeLayoutParent.getId());
                 TextView tv = (TextView) relativeLayoutParent.getChildAt(2);
                 String NewPath = tv.getText().toString();
                 String Path_of_Database = "";
-                String[] ttt = NewPath.split("app_SupportiveSupervision/");
-                Path_of_Database = ttt[1];
+                String[] pathParts = NewPath.split("app_SupportiveSupervision/");
+                Path_of_Database = pathParts[1];
 
                 if (NewPath != null) {
-                    Boolean aBoolean = new File(NewPath).delete();
-                    if (aBoolean) {
+                    Boolean deleted = new File(NewPath).delete();
+                    if (deleted) {
                         new File(NewPath).delete();
                         relativeLayoutParent.setVisibility(View.GONE);
                         relLayoutFather.removeView(relativeLayoutParent);
@@ -741,11 +737,11 @@ public class SectionSixFragment extends Fragment {
         Location loc = locMgr.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
         if (loc != null) {
-            long ttt = loc.getTime();
+            long locationTime = loc.getTime();
             // Formatted in the device default locale and time zone, unlike the "en" formats used
             // elsewhere.
             SimpleDateFormat dfTime = new SimpleDateFormat("yyyy/MM/dd kk:mm:ss");
-            serverTime = dfTime.format(new Date(ttt));
+            serverTime = dfTime.format(new Date(locationTime));
             Network_latitude = loc.getLatitude();
             Network_longitude = loc.getLongitude();
             Network_accuracy = loc.getAccuracy();

@@ -518,7 +518,7 @@ public class SectionThirdFragment extends Fragment {
         }
     }
 
-    private void  CreateTextViewForQuestionairFrameworkSubMainSection(LinearLayout ll, SSQuestionMaster getQuestion_title) {
+    private void  CreateTextViewForQuestionairFrameworkSubMainSection(LinearLayout ll, SSQuestionMaster ssQuestionMaster) {
 
         LinearLayout ll_1 = new LinearLayout(getContext());
         LinearLayout.LayoutParams lp_ll_1 = new LinearLayout.LayoutParams(
@@ -534,7 +534,7 @@ public class SectionThirdFragment extends Fragment {
         textView.setTextSize(16);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setPadding(20, 0, 0, 20);
-        textView.setText(getQuestion_title.getQuestion_Title());
+        textView.setText(ssQuestionMaster.getQuestion_Title());
         textView.setTextColor(getResources().getColor(R.color.blackcolor));
         textView.setBackground(getResources().getDrawable(R.drawable.shapeforqwuestion));
         ll_1.addView(textView);
@@ -1029,7 +1029,7 @@ public class SectionThirdFragment extends Fragment {
 
     }
 
-    public View getCheckboxforsubject(SSOptionMaster name,String qid)
+    public View getCheckboxforsubject(SSOptionMaster ssOptionMaster,String qid)
     {
         final CheckBox checkBoxforsubject = new CheckBox(getContext());
         LinearLayout linearLayout = new LinearLayout(getContext());
@@ -1051,14 +1051,14 @@ public class SectionThirdFragment extends Fragment {
         checkBoxforsubject.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         // Option ids must be numeric. The id is compared between sibling boxes to keep only one
         // checked.
-        checkBoxforsubject.setId(Integer.parseInt(name.getOption_Id()));
+        checkBoxforsubject.setId(Integer.parseInt(ssOptionMaster.getOption_Id()));
 
         // Restores a saved choice for this section by matching any stored option id against this
         // option.
         if(ssAnswerforset!=null && ssAnswerforset.size()>0) {
             for (int i = 0; i < ssAnswerforset.size(); i++) {
                 String strQId = ssAnswerforset.get(i).getAnswer_OptionId();
-                if(strQId!=null && strQId.equalsIgnoreCase(name.getOption_Id())) {
+                if(strQId!=null && strQId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
                     checkBoxforsubject.setChecked(true);
                 }
             }
@@ -1074,7 +1074,7 @@ public class SectionThirdFragment extends Fragment {
         textView.setTextColor(getResources().getColor(R.color.newgray));
         textView.setTextSize(17);
         textView.setGravity(Gravity.START);
-        textView.setText(name.getOption_Title());
+        textView.setText(ssOptionMaster.getOption_Title());
         linearLayout.addView(checkBoxforsubject);
         linearLayout.addView(textView);
         if(Build.VERSION.SDK_INT >=21)
@@ -1189,23 +1189,23 @@ public class SectionThirdFragment extends Fragment {
         return relativeLayout;
     }
 
-    private View getImageViewForWithImageDescriptionRelativeLayout(Bitmap bitmap, int headghvalue, int widthvalue) {
-        LinearLayout relativeLayout = new LinearLayout(
+    private View getImageViewForWithImageDescriptionRelativeLayout(Bitmap bitmap, int width, int height) {
+        LinearLayout linearLayoutMain = new LinearLayout(
                 getContext()
         );
-        LinearLayout.LayoutParams relativeLayoutParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        relativeLayoutParams.setMargins(2, 2, 2, 2);
+        layoutParams.setMargins(2, 2, 2, 2);
 
-        relativeLayout.setLayoutParams(relativeLayoutParams);
-        relativeLayout.setOrientation(LinearLayout.VERTICAL);
-        relativeLayout.setGravity(Gravity.CENTER);
+        linearLayoutMain.setLayoutParams(layoutParams);
+        linearLayoutMain.setOrientation(LinearLayout.VERTICAL);
+        linearLayoutMain.setGravity(Gravity.CENTER);
         final ImageView imageView = new ImageView(getContext());
         RelativeLayout.LayoutParams relativeLayoutParams1 = new RelativeLayout.LayoutParams(
-                headghvalue,
-                widthvalue
+                width,
+                height
         );
 
         imageView.setLayoutParams(relativeLayoutParams1);
@@ -1213,13 +1213,13 @@ public class SectionThirdFragment extends Fragment {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setAdjustViewBounds(true);
         imageView.setImageBitmap(bitmap);
-        relativeLayout.addView(imageView);
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        linearLayoutMain.addView(imageView);
+        linearLayoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        return relativeLayout;
+        return linearLayoutMain;
     }
 
     private TextView createTextViewForImageDescription() {
@@ -1269,8 +1269,6 @@ public class SectionThirdFragment extends Fragment {
 
                 RelativeLayout relativeLayout = (RelativeLayout) imageViewForCross.getParent();
                 final LinearLayout mainLayout = (LinearLayout) relativeLayout.getParent();
-                int chidernMainLayout = mainLayout.getChildCount();
-                String mainLayoutId = String.valueOf(relativeLayout.getId());
                 String realImagePath = ((TextView) relativeLayout.getChildAt(2)).getText().toString();
                 // The part after "app_SupportiveSupervision/" is the bare file name used as the
                 // database key. A path without that folder has no index 1 and throws.
@@ -1711,7 +1709,6 @@ public class SectionThirdFragment extends Fragment {
             for (int queC = 0; queC < headingQuestions.size(); queC++) {
                 flag = checkForOption(headingQuestions.get(queC).getQuestion_Id(), headingC, queC);
                 if (flag == 1) {
-                    String question = headingQuestions.get(queC).getQuestion_Title();
                     // The error is placed on a question block under heading headingC, at index
                     // queC + 1, and focus is moved there.
                     LinearLayout linearLayout1 = (LinearLayout) llforsectionthirdcontainer.getChildAt(1);
@@ -1808,12 +1805,12 @@ public class SectionThirdFragment extends Fragment {
                     LinearLayout mainLlforImage_txt = (LinearLayout) linearLayout.getChildAt(2);
                     HorizontalScrollView scrollView = (HorizontalScrollView) mainLlforImage_txt.getChildAt(0);
                     LinearLayout llforimage = (LinearLayout) scrollView.getChildAt(0);
-                    int forsetview = llforimage.getChildCount();
+                    int imageCount = llforimage.getChildCount();
                     // hide the camera icon once four images are attached, show it again below that
-                    if (forsetview == 4 && code == 0) {
+                    if (imageCount == 4 && code == 0) {
                         llforQuestion=(LinearLayout) childAtIndex2.getChildAt(4);
                         llforQuestion.getChildAt(0).setVisibility(View.GONE);
-                    } else if (forsetview < 4 && code == 1) {
+                    } else if (imageCount < 4 && code == 1) {
                         llforQuestion=(LinearLayout) childAtIndex2.getChildAt(4);
                         llforQuestion.getChildAt(0).setVisibility(View.VISIBLE);
                     }

@@ -144,11 +144,11 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
                                     }
                                     String jsonStringphotoDetails = (String) ReturnValObJect;
-                                    JSONObject result1x = new JSONObject(jsonStringphotoDetails);
-                                    String Result = result1x.getString("Result");
+                                    JSONObject photoDetails = new JSONObject(jsonStringphotoDetails);
+                                    String Result = photoDetails.getString("Result");
                                     if (Result.equalsIgnoreCase("success")) {
-                                        String urlForPhoto = result1x.getString("URL");
-                                        String fileLengthforphoto = result1x.getString("fileLength");
+                                        String urlForPhoto = photoDetails.getString("URL");
+                                        String fileLengthforphoto = photoDetails.getString("fileLength");
 
                                         Log.i("DEBUG", "ok");
                                         /*************** Start If Step  for Sending file************/
@@ -230,8 +230,8 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
     }
 
     @Override
-    protected void onPostExecute(Object aLong) {
-        super.onPostExecute(aLong);
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
 
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -244,15 +244,15 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                 progressDialog.dismiss();
             }
 
-            if (aLong == null || isServerConnectionFailed ||
-                    aLong.toString().equalsIgnoreCase("[]") || aLong.toString().contains("ResponseError")) {
+            if (result == null || isServerConnectionFailed ||
+                    result.toString().equalsIgnoreCase("[]") || result.toString().contains("ResponseError")) {
 
             } else {
 
 
                 // Each returned item is matched to the local row by school code and inspection
                 // date, not by position in the sent list.
-                List<SSAnswerSheet> lstSaveDetail = SSAnswerSheet.getListFromServerJson(aLong.toString());
+                List<SSAnswerSheet> lstSaveDetail = SSAnswerSheet.getListFromServerJson(result.toString());
                 boolean dashboardOpened = false;
 
                 for (int i = 0; i < lstSaveDetail.size(); i++) {
@@ -264,7 +264,6 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
                         String School_Code = lstSaveDetail.get(i).getSchoolCode();
                         String SupervisionInspectionDate = lstSaveDetail.get(i).getSupervisionInspectionDate();
-                        SSAnswerSheet aSAnswerSheetServer = new SSAnswerSheet();
 
                         DataSources dataSources = new DataSources(context);
                         dataSources.open();
@@ -380,7 +379,6 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
             e.printStackTrace();
         }
 
-        String jasonstringdata = (String) returnValueObject;
         return returnValueObject;
     }
 
@@ -412,8 +410,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
         try {
             // Skipping the bytes the server already has is what makes the upload resumable.
             inputStreamAch.skip(fileSizeforupload);
-            int availaibledata = inputStreamAch.available();
-            dataAvailable = availaibledata;
+            dataAvailable = inputStreamAch.available();
 
 
             // Example: 2,621,440 bytes left give 2 full blocks and a leftover of 524,288 bytes.

@@ -72,11 +72,8 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
         final String TOKEN_KEY = sharedPreferences.getString("AccessToken", "0");
 
 
-        String Person_Id_Server = Person_Id_Local + "";
-
-
         // Example query: "mode=NewGetPreviousSupervision&Person_ID=42".
-        valueofQueryString = "mode=" + "NewGetPreviousSupervision" + "&Person_ID=" + Person_Id_Server;
+        valueofQueryString = "mode=" + "NewGetPreviousSupervision" + "&Person_ID=" + Person_Id_Local;
         try {
             returnValueObject = CallWebApi.callWebApiWihQueryString("SSupervisionNew", valueofQueryString, TOKEN_KEY);
             if (returnValueObject != null && returnValueObject.toString().contains("Unauthorized from server")) {
@@ -113,12 +110,12 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
     }
 
     @Override
-    protected void onPostExecute(Object aLong) {
-        super.onPostExecute(aLong);
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
         long answersheetUpdateState = 0;
 
         try{
-            if (aLong == null||isServerConnectionFailed||aLong.toString().contains("ResponseError")) {
+            if (result == null||isServerConnectionFailed||result.toString().contains("ResponseError")) {
                 Toast.makeText(context,""+ context.getResources().getString(R.string.DataNotFound), Toast.LENGTH_SHORT).show();
             } else {
                 DataSources ds = new DataSources(context);
@@ -131,7 +128,7 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
                 ds.deletetbl_previous_data_from_tbl_StaffDetails();
 
                 ds.close();
-                List<SSAnswerSheet> lstforSSAnswerSheet = SSAnswerSheet.getListFromServerJson((String) (aLong.toString()));
+                List<SSAnswerSheet> lstforSSAnswerSheet = SSAnswerSheet.getListFromServerJson(result.toString());
 
                 // An empty result still counts as done, since the user may have no earlier
                 // supervisions.
@@ -161,9 +158,9 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
                             answersheetUpdateState = ds1.insert_into_tbl_SSAnswerSheetPriviousData(lstforSSAnswerSheet.get(st));
                             List<StaffDetails> lststaffDetails = lstforSSAnswerSheet.get(st).getLstStaffDetails();
                             if (lststaffDetails != null &&lststaffDetails.size()>0) {
-                                for (StaffDetails date : lststaffDetails) {
+                                for (StaffDetails staffDetails : lststaffDetails) {
 
-                       ds1.insert_into_tbl_StaffDetails(date);
+                       ds1.insert_into_tbl_StaffDetails(staffDetails);
 
                                 }
 
@@ -171,13 +168,13 @@ public class ThreadForGetNewPriviousInspectionData extends AsyncTask<Void, Long,
                             }
 
                             if (answersheetUpdateState > 0 && lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage() != null && lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().size()>0) {
-                                for (int array = 0; array < lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().size(); array++) {
+                                for (int imageIndex = 0; imageIndex < lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().size(); imageIndex++) {
 
 
                                     try {
                                         String imageName;
-                                        String filepath = lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().get(array).getServer_Image_Path();
-                                        imageName = lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().get(array).getImage_Name();
+                                        String filepath = lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().get(imageIndex).getServer_Image_Path();
+                                        imageName = lstforSSAnswerSheet.get(st).getLsttbl_SSAnswerImage().get(imageIndex).getImage_Name();
                                         // The task is built but never executed here, and
                                         // insertphoto is never assigned, so it is always "0".
                                         DownloadTask downloadTask = new DownloadTask(context, filepath, imageName, "jpg",String.valueOf(insertphoto));
