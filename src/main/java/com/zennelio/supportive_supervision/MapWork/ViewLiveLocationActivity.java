@@ -209,8 +209,8 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                     boolean hasGpsFix = GPS_accuracy > 0;
                     if ((hasGpsFix ? GPS_accuracy : Network_accuracy) < accuracyOnserver) {
 
-                        String userId = "";
-                        userId = getSharedPreferences("UserData", MODE_PRIVATE).getString("Designationid", "");
+                        String designationId = "";
+                        designationId = getSharedPreferences("UserData", MODE_PRIVATE).getString("Designationid", "");
 
                         String districtCode = "", districtName = "";
                         districtCode = getSharedPreferences("DistrictCode", Context.MODE_PRIVATE).getString("DistrictId", "0");
@@ -250,8 +250,8 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                         }
 
                         /**Setting $designationId from the stored user data */
-                        if (userId != null) {
-                            inspectionSchoolDetails.setDesignationId(userId);
+                        if (designationId != null) {
+                            inspectionSchoolDetails.setDesignationId(designationId);
                         }
 
                         /**Setting $AddedBy to the person id */
@@ -372,17 +372,17 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
                         new ThreadForMapWorkSaving(ViewLiveLocationActivity.this, inspectionSchoolDetails).execute();
                     }else {
 
-                        android.app.AlertDialog.Builder sweetAlertDialog = new android.app.AlertDialog.Builder(ViewLiveLocationActivity.this);
+                        android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(ViewLiveLocationActivity.this);
                         // The message shows the server threshold accuracyOnserver, not the
                         // device's current accuracy.
-                        sweetAlertDialog.setMessage("आपके लोकेशन की एक्यूरेसी " + accuracyOnserver + " m से ज्यादा हैं कृपया खुले मैदान में जा कर पुनः लोकेशन दे");
-                        sweetAlertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        alertDialogBuilder.setMessage("आपके लोकेशन की एक्यूरेसी " + accuracyOnserver + " m से ज्यादा हैं कृपया खुले मैदान में जा कर पुनः लोकेशन दे");
+                        alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                sweetAlertDialog.setCancelable(true);
+                                alertDialogBuilder.setCancelable(true);
                             }
                         });
-                        sweetAlertDialog.show();
+                        alertDialogBuilder.show();
                     }
                 }
 

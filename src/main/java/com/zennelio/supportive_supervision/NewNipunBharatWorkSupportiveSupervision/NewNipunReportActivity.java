@@ -448,7 +448,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
     }
 
     /*=================================Dynamic View For Field Information===================================*/
-    private void DynamicViewForSectionThird(int a) {
+    private void DynamicViewForSectionThird(int color) {
         DataSources db = new DataSources(NewNipunReportActivity.this);
         db.open();
         List<SSQuestionSectionMaster> ssQuestionSectionMaster = db.selectAlldatafrom_tbl_GA_GunvattaSectionNew();
@@ -473,7 +473,7 @@ public class NewNipunReportActivity extends AppCompatActivity {
                                     // A question is shown when it has no stored answer, or when
                                     // its answer carries an option id or a short answer.
                                     if (ssAnswer == null || ssAnswer.getAnswer_OptionId() != null || ssAnswer.getAnswer_ShortAnswer() != null){
-                                        CreateTextViewForGunvattaQuestions(gaquestionmaster, ll_main, a);
+                                        CreateTextViewForGunvattaQuestions(gaquestionmaster, ll_main, color);
                                     }
                                 }
                             }

@@ -262,9 +262,9 @@ public class OldRecyclerReportActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onComplete(String msg) {
+            public void onComplete(String path) {
                 progressDialog.dismiss();
-                Toast.makeText(OldRecyclerReportActivity.this, "pdf generate successfully"+msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(OldRecyclerReportActivity.this, "pdf generate successfully"+path, Toast.LENGTH_SHORT).show();
 
                 // After a successful export, the back stack is cleared and the dashboard becomes
                 // the root of a new task.

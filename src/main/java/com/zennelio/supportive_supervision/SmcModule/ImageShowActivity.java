@@ -386,7 +386,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                             e.printStackTrace();
                         }
 
-                        String Name = et_Venue.getText().toString();
+                        String Venue = et_Venue.getText().toString();
                         String Date = tv_fordate.getText().toString();
 
 
@@ -398,7 +398,7 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                         String user_id = String.valueOf(dataSources.getSA05Details().getPerson_Id());
                         dataSources.close();
                         School_new school_new = new School_new();
-                        school_new.setSchActivity_Venue(Name);
+                        school_new.setSchActivity_Venue(Venue);
                         school_new.setSchActivity_Date(Date);
                         // Type and id are both the chosen activity's Activity_ID. If the spinner
                         // was never changed, the empty id is stored.
@@ -1019,10 +1019,8 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
                 e.printStackTrace();
             }
 
-            EditText tv_description_ = null;
-            tv_description_ = et_description;
             String tv_description = "";
-            if(tv_description_ != null) {
+            if(et_description != null) {
                 tv_description = et_description.getText().toString();
             }
 
@@ -1081,9 +1079,9 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
         return textView;
     }
 
-    private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int q,int rwq){
+    private RelativeLayout getRelativeLayoutForInertingIntoLinearLayout(int width,int height){
         final RelativeLayout relativeLayout = new RelativeLayout(getApplicationContext());
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(q,rwq);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width,height);
 
 
 
@@ -1104,10 +1102,10 @@ public class ImageShowActivity extends AppCompatActivity implements NavigationVi
     /**
      * The bitmap passed in must be non-null. A rounded copy is what gets displayed.
      */
-    private View getImageViewForRelativeLayoutForGallery(Bitmap imgBitmap,int i,int j)
+    private View getImageViewForRelativeLayoutForGallery(Bitmap imgBitmap,int width,int height)
     {
         ImageView imageView = new ImageView(getApplicationContext());
-        RelativeLayout.LayoutParams layoutParams =new RelativeLayout.LayoutParams(i,j);
+        RelativeLayout.LayoutParams layoutParams =new RelativeLayout.LayoutParams(width,height);
 
         layoutParams.setMargins(10, 10, 0, 0);
         imageView.setLayoutParams(layoutParams);

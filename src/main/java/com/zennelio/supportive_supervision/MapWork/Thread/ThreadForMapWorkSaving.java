@@ -211,7 +211,6 @@ public class ThreadForMapWorkSaving extends AsyncTask<Void,Long,Object> {
         }catch (IOException ioException) {
             ioException.printStackTrace();
         }
-        String objRet=(String)objRetrievedFileSizeAndUrl;
         return objRetrievedFileSizeAndUrl;
     }
 

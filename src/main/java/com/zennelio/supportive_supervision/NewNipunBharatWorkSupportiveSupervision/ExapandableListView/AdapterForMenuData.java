@@ -304,11 +304,11 @@ public class AdapterForMenuData extends BaseExpandableListAdapter implements Wor
                                                                             String extension = "jpg";
                                                                             // insertphoto is never assigned here, so this is
                                                                             // always "0".
-                                                                            String extension2 = String.valueOf(insertphoto);
+                                                                            String inspectionId = String.valueOf(insertphoto);
                                                                             // Each image is fetched by a DownloadTask started
                                                                             // from its constructor. Failures are swallowed per
                                                                             // image, so one bad path does not stop the rest.
-                                                                            new DownloadTask(context, list.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(), list.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(), extension, extension2);
+                                                                            new DownloadTask(context, list.get(i).getLsttbl_SSAnswerImage().get(j).getServer_Image_Path(), list.get(i).getLsttbl_SSAnswerImage().get(j).getImage_Name(), extension, inspectionId);
 
                                                                         } catch (Exception e) {
 

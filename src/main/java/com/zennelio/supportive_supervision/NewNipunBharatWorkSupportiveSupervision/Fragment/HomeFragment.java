@@ -69,9 +69,9 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 // Replaces the current content of frame_layout with the visit screen; no
                 // back-stack entry is added, so Back does not return here.
-                VisitFragment bulletinFragment = new VisitFragment();
+                VisitFragment visitFragment = new VisitFragment();
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.frame_layout, bulletinFragment);
+                ft.replace(R.id.frame_layout, visitFragment);
                 ft.commit();
 
             }

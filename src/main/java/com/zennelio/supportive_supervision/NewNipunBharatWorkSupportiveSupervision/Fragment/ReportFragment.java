@@ -119,7 +119,7 @@ public class ReportFragment extends Fragment {
             // dialog already shown.
             String emp_id = current_user.getPerson_Id() + "";
             RetrofitInterface apiinterface = ApiClass.getClient().create(RetrofitInterface.class);
-            Call<List<SSAnswerSheet>> call = (Call<List<SSAnswerSheet>>) apiinterface.doGetNewPriviousInspectionDataForOldData(accessToken, "" + emp_id);
+            Call<List<SSAnswerSheet>> call = apiinterface.doGetNewPriviousInspectionDataForOldData(accessToken, "" + emp_id);
             call.enqueue(new Callback<List<SSAnswerSheet>>() {
                 public void onResponse(Call<List<SSAnswerSheet>> call, Response<List<SSAnswerSheet>> response) {
                     try {
@@ -148,7 +148,7 @@ public class ReportFragment extends Fragment {
                                         // Staff details are inserted whatever this returns; images
                                         // are downloaded only when the sheet insert gave a
                                         // positive row id.
-                                        long tbl_ssAnswerSheetId=dataSources1.insert_into_tbl_SSAnswerSheetPriviousData_For_old_Report((SSAnswerSheet) nsAnswerSheets.get(j));
+                                        long tbl_ssAnswerSheetId=dataSources1.insert_into_tbl_SSAnswerSheetPriviousData_For_old_Report(nsAnswerSheets.get(j));
                                         List<StaffDetails> tblPrivousInspectionStaffDetails = nsAnswerSheets.get(j).getLstStaffDetails();
                                         if (tblPrivousInspectionStaffDetails != null && tblPrivousInspectionStaffDetails.size() > 0) {
                                             for (StaffDetails tblPrivousInspectionStaffDetail : tblPrivousInspectionStaffDetails) {

@@ -78,7 +78,7 @@ public class NewFirstSection extends Fragment {
      * just cleared keeps its last parsed value. The physical-versus-total checks also compare
      * against the total stored here, not one re-read from the screen.
      */
-    long tb = 0, tg = 0, totalStudent = 0, tbp = 0, tgp = 0, totalPhysicalStudent = 0, totalteacher = 0, tgt = 0, tbt = 0, totalphysicalteacher = 0, tpgt = 0, tpbt = 0;
+    long tb = 0, tg = 0, totalStudent = 0, tbp = 0, tgp = 0, totalPhysicalStudent = 0, totalteacher = 0, tbt = 0, tgt = 0, totalphysicalteacher = 0, tpbt = 0, tpgt = 0;
     int count = 0;
     /**
      * Holds "IsFirstSection" when this section was already filled. In that case Next only moves on
@@ -772,12 +772,12 @@ public class NewFirstSection extends Fragment {
                     }
 
                     if (str_tb != null && !str_tb.equalsIgnoreCase("")) {
-                        tgt = Long.parseLong("" + str_tb);
+                        tbt = Long.parseLong("" + str_tb);
                     }
                     if (str_tg != null && !str_tg.equalsIgnoreCase("")) {
-                        tbt = Long.parseLong("" + str_tg);
+                        tgt = Long.parseLong("" + str_tg);
                     }
-                    totalteacher = tgt + tbt;
+                    totalteacher = tbt + tgt;
                     if (((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(7) != null) {
                         ((EditText) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(7)).getChildAt(0)).getChildAt(1)).getChildAt(0)).setText("" + totalteacher);
                     }
@@ -800,12 +800,12 @@ public class NewFirstSection extends Fragment {
                     }
 
                     if (str_tb != null && !str_tb.equalsIgnoreCase("")) {
-                        tpgt = Long.parseLong("" + str_tb);
+                        tpbt = Long.parseLong("" + str_tb);
                     }
                     if (str_tg != null && !str_tg.equalsIgnoreCase("")) {
-                        tpbt = Long.parseLong("" + str_tg);
+                        tpgt = Long.parseLong("" + str_tg);
                     }
-                    totalphysicalteacher = tpgt + tpbt;
+                    totalphysicalteacher = tpbt + tpgt;
                     if (((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10) != null) {
                         ((EditText) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(10)).getChildAt(0)).getChildAt(1)).getChildAt(0)).setText("" + totalphysicalteacher);
                     }
@@ -1000,7 +1000,7 @@ public class NewFirstSection extends Fragment {
             } else if (question.getQuestion_Type().equalsIgnoreCase("4")) {
                 if (((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(position)) != null) {
                     // A dropdown counts as unanswered only while the placeholder is selected.
-                    if (((Spinner) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(position))).getChildAt(0)).getChildAt(1)).getChildAt(0)).getSelectedItem().toString().equalsIgnoreCase("--चुने--")) {
+                    if (((Spinner) ((LinearLayout) ((LinearLayout) ((LinearLayout) ((LinearLayout) ll_for_first_section.getChildAt(0)).getChildAt(position)).getChildAt(0)).getChildAt(1)).getChildAt(0)).getSelectedItem().toString().equalsIgnoreCase("--चुने--")) {
                         return 1;
                     } else {
                         return 0;

@@ -595,23 +595,23 @@ public class NewSecondSection extends Fragment {
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // This also gives the question layout new full-width params without margins.
         ll_for_question.setLayoutParams(layoutParam);
-        final RadioGroup radioButton;
-        radioButton = new RadioGroup(getActivity());
-        radioButton.setLayoutParams(layoutParam);
-        radioButton.setWeightSum(2);
+        final RadioGroup radioGroup;
+        radioGroup = new RadioGroup(getActivity());
+        radioGroup.setLayoutParams(layoutParam);
+        radioGroup.setWeightSum(2);
         // The group is tagged with the question id, while each button inside carries its option
         // id.
-        radioButton.setTag(arg_questionId);
-        radioButton.setOrientation(LinearLayout.VERTICAL);
+        radioGroup.setTag(arg_questionId);
+        radioGroup.setOrientation(LinearLayout.VERTICAL);
 
         for (int i = 0; i < arl_getoptions_radio.size(); i++) {
             // The buttons come from getRadioButton, which also wires up the error clearing.
-            radioButton.addView(getRadioButton(i, arg_questionId, arl_getoptions_radio.get(i).getOption_Title(), arl_getoptions_radio.get(i).getOption_Id(), surveyQuestionMaster));
+            radioGroup.addView(getRadioButton(i, arg_questionId, arl_getoptions_radio.get(i).getOption_Title(), arl_getoptions_radio.get(i).getOption_Id(), surveyQuestionMaster));
         }
 
-        ll_for_radio.addView(radioButton);
+        ll_for_radio.addView(radioGroup);
         // Add a radio button group checked change listener
-        radioButton.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
             }
@@ -638,7 +638,7 @@ public class NewSecondSection extends Fragment {
                 // Clears the question's error once an option is chosen
                 if (b && radioButton.getParent().getParent().getParent() != null) {
                     LinearLayout ll_for_question_controls = (LinearLayout) radioButton.getParent().getParent().getParent();
-                    if ((LinearLayout) ll_for_question_controls != null) {
+                    if (ll_for_question_controls != null) {
                         TextView tv_for_question_id = (TextView) ll_for_question_controls.getChildAt(0);
                         if (tv_for_question_id != null) {
                             if (tv_for_question_id.getError() != null && !tv_for_question_id.getError().toString().equalsIgnoreCase("")) {
@@ -698,7 +698,7 @@ public class NewSecondSection extends Fragment {
                         // spinner.getParent() is ll_for_spinner, and its parent is the question
                         // layout, whose child 0 is the title.
                         LinearLayout ll_controls = (LinearLayout) spinner.getParent().getParent();
-                        if ((LinearLayout) ll_controls != null) {
+                        if (ll_controls != null) {
                             TextView textView_txt_qustion_id = (TextView) ll_controls.getChildAt(0);
                             if (textView_txt_qustion_id != null) {
                                 if (textView_txt_qustion_id.getError() != null && !textView_txt_qustion_id.getError().toString().equalsIgnoreCase("")) {
@@ -934,8 +934,8 @@ public class NewSecondSection extends Fragment {
                                 // A question is shown when no stored answer is found, or when the
                                 // stored answer has an option id or a short answer. Only a stored
                                 // record with both fields null hides the question.
-                                SSAnswer list = dataSources.getAnswerTextorAnswerIDAccToClientIDAndQuestionId(ClientId, obj.getQuestion_Id());
-                                if (list == null || list.getAnswer_OptionId() != null || list.getAnswer_ShortAnswer() != null) {
+                                SSAnswer storedAnswer = dataSources.getAnswerTextorAnswerIDAccToClientIDAndQuestionId(ClientId, obj.getQuestion_Id());
+                                if (storedAnswer == null || storedAnswer.getAnswer_OptionId() != null || storedAnswer.getAnswer_ShortAnswer() != null) {
                                     CreateTextViewForGunvattaQuestionsForSetData(obj, ll_for_data_show, arg);
                                 }
                             }
@@ -956,12 +956,12 @@ public class NewSecondSection extends Fragment {
         // here goes by question id only.
         DataSources dataSources = new DataSources(getActivity());
         dataSources.open();
-        SSAnswer list = dataSources.getAnswerTextotAnswerOpionId(obj.getQuestion_Id());
+        SSAnswer storedAnswer = dataSources.getAnswerTextotAnswerOpionId(obj.getQuestion_Id());
         dataSources.close();
         // When no stored answer is found, the row is still built, as the caller shows such
         // questions. When one is found, the second term is already true, so the row is built
         // whatever the later terms hold.
-        if (list == null || list != null || list.getAnswer_OptionId() != null || !list.getAnswer_OptionId().equalsIgnoreCase("0") || list.getAnswer_ShortAnswer() != null || !list.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
+        if (storedAnswer == null || storedAnswer != null || storedAnswer.getAnswer_OptionId() != null || !storedAnswer.getAnswer_OptionId().equalsIgnoreCase("0") || storedAnswer.getAnswer_ShortAnswer() != null || !storedAnswer.getAnswer_ShortAnswer().equalsIgnoreCase("")) {
             LinearLayout ll_for_controls = new LinearLayout(getActivity());
             LinearLayout ll_for_question = new LinearLayout(getActivity());
             LinearLayout.LayoutParams lltv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1082,7 +1082,7 @@ public class NewSecondSection extends Fragment {
             // Second source: the option ids of the answers in the first loaded sheet. Comparing
             // with a null stored id gives false, so answers without an option id never tick a box.
             for (int j = 0; j < ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); j++) {
-                if (arl_getoptions_check.get(i).getOption_Id().equalsIgnoreCase(((SSAnswer) ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(j)).getAnswer_OptionId())) {
+                if (arl_getoptions_check.get(i).getOption_Id().equalsIgnoreCase(ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(j).getAnswer_OptionId())) {
                     chk_for_option_show.setChecked(true);
                 }
             }
@@ -1118,9 +1118,9 @@ public class NewSecondSection extends Fragment {
         // Without stored answers for the first sheet, the field keeps the preset "0".
         if (ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer() != null && ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size() > 0) {
             for (int i = 0; i < ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); i++) {
-                String questionId = ((SSAnswer) ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(i)).getAnswer_QuestionId();
+                String questionId = ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(i).getAnswer_QuestionId();
                 if (questionId != null && questionId.equalsIgnoreCase(arg_questionId)) {
-                    txt_for_question_edittext.setText(((SSAnswer) ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(i)).getAnswer_ShortAnswer());
+                    txt_for_question_edittext.setText(ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(i).getAnswer_ShortAnswer());
                 }
             }
         }
@@ -1139,21 +1139,21 @@ public class NewSecondSection extends Fragment {
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // As in the editable builder, the question layout gets full-width params without margins.
         ll_for_question.setLayoutParams(layoutParam);
-        RadioGroup radioButton;
-        radioButton = new RadioGroup(getActivity());
-        radioButton.setLayoutParams(layoutParam);
-        radioButton.setWeightSum(2);
+        RadioGroup radioGroup;
+        radioGroup = new RadioGroup(getActivity());
+        radioGroup.setLayoutParams(layoutParam);
+        radioGroup.setWeightSum(2);
 
-        radioButton.setTag(arg_questionId);
+        radioGroup.setTag(arg_questionId);
 
-        radioButton.setOrientation(LinearLayout.VERTICAL);
+        radioGroup.setOrientation(LinearLayout.VERTICAL);
 
         for (int i = 0; i < arl_getoptions_radio.size(); i++) {
             // Buttons are added in option order, mirroring the editable form.
-            radioButton.addView(getRadioButtonforSetData(i, arg_questionId, arl_getoptions_radio.get(i).getOption_Title(), arl_getoptions_radio.get(i).getOption_Id(), surveyQuestionMaster));
+            radioGroup.addView(getRadioButtonforSetData(i, arg_questionId, arl_getoptions_radio.get(i).getOption_Title(), arl_getoptions_radio.get(i).getOption_Id(), surveyQuestionMaster));
 
         }
-        ll_for_radio.addView(radioButton);
+        ll_for_radio.addView(radioGroup);
         ll_for_question.addView(ll_for_radio);
     }
 
@@ -1177,7 +1177,7 @@ public class NewSecondSection extends Fragment {
 
 
         for (int j = 0; j < ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().size(); j++) {
-            if (optionId != null && optionId.equalsIgnoreCase(((SSAnswer) ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(j)).getAnswer_OptionId())) {
+            if (optionId != null && optionId.equalsIgnoreCase(ga_gunvattaSurvayList.get(0).getLsttbl_SSAnswer().get(j).getAnswer_OptionId())) {
                 radioButton.setChecked(true);
             }
         }

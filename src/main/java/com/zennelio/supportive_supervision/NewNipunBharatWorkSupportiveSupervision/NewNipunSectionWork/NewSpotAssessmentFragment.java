@@ -115,10 +115,10 @@ public class NewSpotAssessmentFragment extends Fragment
             public void onClick(View v) {
                 // Both navigation buttons replace the contents of llforinflat and add to the back
                 // stack, so Back returns to this section.
-                NewFourthSection third = new NewFourthSection();
+                NewFourthSection fourth = new NewFourthSection();
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.llforinflat, third);
+                fragmentTransaction.replace(R.id.llforinflat, fourth);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 fragmentTransaction.commit();

@@ -81,7 +81,6 @@ public class ThreadtoGetDashboardData extends AsyncTask<Void, Long, Object>
             // Any other or null MODE yields a null response, which onPostExecute ignores.
             if (MODE != null && MODE.equalsIgnoreCase("GetMeetingCount"))
             {
-                String son=String.valueOf(dataSources.getSA05Details().getDesignation_Id());
                 // The database is closed before the network call, so it is not held open while
                 // waiting for the server.
                 dataSources.close();

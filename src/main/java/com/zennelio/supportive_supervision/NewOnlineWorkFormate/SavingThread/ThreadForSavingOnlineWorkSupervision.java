@@ -207,7 +207,6 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String json5552 = (String) obj;
         return obj;
     }
 
@@ -243,13 +242,13 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
             fileInputStream.skip(serverFileLength);
 
             bytesAvailable = fileInputStream.available();
-            // Example: 2.5 MB still to send gives mod = 2 full chunks and remainder = 524288
+            // Example: 2.5 MB still to send gives fullChunks = 2 full chunks and remainder = 524288
             // bytes.
-            int mod = bytesAvailable / (int) perUploadSize;
-            int remainder = bytesAvailable - (mod * (int) perUploadSize);
+            int fullChunks = bytesAvailable / (int) perUploadSize;
+            int remainder = bytesAvailable - (fullChunks * (int) perUploadSize);
             uploadedFileSize = serverFileLength;
 
-            for (int i = 0; i < mod; i++) {
+            for (int i = 0; i < fullChunks; i++) {
                 try {
                     totalFileUploaded = 0;
                     URL url1 = new URL(url);
@@ -326,7 +325,7 @@ public class ThreadForSavingOnlineWorkSupervision extends AsyncTask<Void, Long, 
                 conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", moduleFolder);//FileFor
                 conn.setRequestProperty("Available", String.valueOf(remainder));
-                if (mod == 0 && serverFileLength == 0) {
+                if (fullChunks == 0 && serverFileLength == 0) {
                     conn.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     conn.setRequestProperty("Resume", String.valueOf(true));

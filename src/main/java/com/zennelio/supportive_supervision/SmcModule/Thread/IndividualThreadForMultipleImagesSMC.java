@@ -183,11 +183,10 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
      * Asks the API for the upload server URL, then asks that server for the stored size and URL of
      * this file; returns null when the token is unauthorized.
      */
-    private Object getFileSizeAndUrl(String FilePath, String UserName, String foldername, School_new inspection) {
+    private Object getFileSizeAndUrl(String FileName, String UserName, String foldername, School_new school) {
 
         Object responseObject = null;
         Object ResponseObj = null;
-        String str = FilePath;
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("DeviceID", 0);
 
@@ -230,10 +229,10 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
             String finalFinalYear = String.valueOf(FinalYear).substring(2, 4);
 
 
-            String a = finalFinalYear + "/" + FinalMonth + "/"+"Activity"+"/"+
-                    inspection.getSchActivity_SchoolID().substring(2, 4)+"/"+
-                    inspection.getSchActivity_SchoolID().substring(4, 6)+"/"+
-                    inspection.getSchActivity_SchoolID().substring(6, inspection.getSchActivity_SchoolID().length());
+            String folderPath = finalFinalYear + "/" + FinalMonth + "/"+"Activity"+"/"+
+                    school.getSchActivity_SchoolID().substring(2, 4)+"/"+
+                    school.getSchActivity_SchoolID().substring(4, 6)+"/"+
+                    school.getSchActivity_SchoolID().substring(6, school.getSchActivity_SchoolID().length());
 
             try {
 
@@ -242,7 +241,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
                 else
                     CallWebApi.url = context.getSharedPreferences("ApiUPL", context.MODE_PRIVATE).getString("URL", null);
 
-                responseObject = CallWebApi.callWebApiPostMethodForFileonOtherServer(result.getURL(), "/GetFileUpload", a + "/" + str, UserName, a, AccessToken);
+                responseObject = CallWebApi.callWebApiPostMethodForFileonOtherServer(result.getURL(), "/GetFileUpload", folderPath + "/" + FileName, UserName, folderPath, AccessToken);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -285,7 +284,7 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
 
             // skip the part already stored on the server
             fis.skip(FileSize);
-            int availableBytes = (int) fis.available();
+            int availableBytes = fis.available();
 
             // E.g. 2.5 MB left gives iteration 2 and remaining 0.5 MB, so three requests in all.
             int iteration = availableBytes / maxBufSize;
@@ -475,16 +474,16 @@ public class IndividualThreadForMultipleImagesSMC  extends AsyncTask<Void, Long,
 
                 if (lstSchoolForSports != null && lstSchoolForSports.size() > 0) {
 
-                    for (School_new b : lstSchoolForSports) {
+                    for (School_new school : lstSchoolForSports) {
 
                         // Sync flags are set from the IDs the server returns, so only rows the
                         // server acknowledged are marked.
-                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(b.getFor_Id());
+                        datasources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(school.getFor_Id());
 
 
-                        if (b.getLstPhoto() != null && b.getLstPhoto().size() > 0) {
-                            for (App_SchoolActivityPhoto suposet : b.getLstPhoto()) {
-                                datasources.updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(suposet.getSchActivity_ID());
+                        if (school.getLstPhoto() != null && school.getLstPhoto().size() > 0) {
+                            for (App_SchoolActivityPhoto photo : school.getLstPhoto()) {
+                                datasources.updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(photo.getSchActivity_ID());
 
                             }
                         }

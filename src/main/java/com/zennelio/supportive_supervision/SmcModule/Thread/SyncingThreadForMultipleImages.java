@@ -92,8 +92,8 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                         // record is held back below.
                         if (obj != null && obj.toString().contains("Unauthorized from server")) {
                             try {
-                                ThreadToUpdateToken threadMenu = new ThreadToUpdateToken(context);
-                                threadMenu.execute();
+                                ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
+                                threadToUpdateToken.execute();
                                 break;
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -155,7 +155,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
         Object result = null;
         SharedPreferences getPrefsForDeviceID = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         // "0" is sent as the token when none is stored.
-        String deviceID = getPrefsForDeviceID.getString("AccessToken", "0");
+        String accessToken = getPrefsForDeviceID.getString("AccessToken", "0");
         getPrefsForDeviceID.getString("SA10_UserType", "0");
 
         try {
@@ -163,11 +163,11 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             SharedPreferences apiUPL = context.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE);
             String url = apiUPL.getString("URL", null);
             CallWebApi.url = url;
-            objResult = CallWebApi.callWebApiWihQueryString("Inspection", "mode=GetUploadUrl", deviceID);
+            objResult = CallWebApi.callWebApiWihQueryString("Inspection", "mode=GetUploadUrl", accessToken);
             if (objResult != null && objResult.toString().contains("Unauthorized from server")) {
                 try {
-                    ThreadToUpdateToken threadMenu = new ThreadToUpdateToken(context);
-                    threadMenu.execute();
+                    ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
+                    threadToUpdateToken.execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -191,7 +191,7 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                 String url = apiUPL.getString("URL", null);
                 CallWebApi.url = url;
                 try {
-                    result = CallWebApi.callWebApiPostMethodForFileonOtherServer(resultInfo.getURL(), "/GetFileUpload", fullPath, userName, uploadPath , deviceID);
+                    result = CallWebApi.callWebApiPostMethodForFileonOtherServer(resultInfo.getURL(), "/GetFileUpload", fullPath, userName, uploadPath , accessToken);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -233,12 +233,11 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             inputStream.skip(resumFileSize);
             // After the skip, available() gives the bytes still to send, and the chunk counts are
             // derived from it.
-            int totalReadSize = (int) inputStream.available();
+            int totalReadSize = inputStream.available();
             // send whole chunks of maxBufferSize first, then one request for the remainder
             int divSize = totalReadSize / maxBufferSize;
             int remSize = totalReadSize - (divSize * maxBufferSize);
-            int loopCount = divSize;
-            for (int g = 0; g < loopCount; g++) {
+            for (int g = 0; g < divSize; g++) {
 
                 URL url1 = new URL(url);
                 HttpURLConnection httpUrlConnection = (HttpURLConnection) url1.openConnection();
@@ -367,8 +366,8 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             result = CallWebApi.callWebApiPostMethodwithMode2("Activity", data, actualURL, tokenNo);
             if (result != null && result.toString().contains("Unauthorized from server")) {
                 try {
-                    ThreadToUpdateToken threadMenu = new ThreadToUpdateToken(context);
-                    threadMenu.execute();
+                    ThreadToUpdateToken threadToUpdateToken = new ThreadToUpdateToken(context);
+                    threadToUpdateToken.execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

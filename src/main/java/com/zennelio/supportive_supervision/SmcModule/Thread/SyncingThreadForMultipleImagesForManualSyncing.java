@@ -203,7 +203,7 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
      * Returns the server's file reply as a JSON string, or null if the upload-URL request was
      * unauthorized or failed. The url parameter is unused; the folder is rebuilt from the school.
      */
-    private Object getFileSizeAndUrl(String fileName, String userName, String url, School_new or) {
+    private Object getFileSizeAndUrl(String fileName, String userName, String url, School_new school) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String token = sharedPreferences.getString("AccessToken", "0");
         Object responseObject = null;
@@ -244,8 +244,8 @@ public class SyncingThreadForMultipleImagesForManualSyncing extends AsyncTask<Vo
             String yearName = String.valueOf(year).substring(2, 4);
 
             String folder = "";
-            folder = yearName + "/" + (month + 1) + "/Activity/" + or.getSchActivity_SchoolID().substring(2, 4)
-                + "/" + or.getSchActivity_SchoolID().substring(4, 6)  + "/" +or.getSchActivity_SchoolID().substring(6,or.getSchActivity_SchoolID().length());
+            folder = yearName + "/" + (month + 1) + "/Activity/" + school.getSchActivity_SchoolID().substring(2, 4)
+                + "/" + school.getSchActivity_SchoolID().substring(4, 6)  + "/" +school.getSchActivity_SchoolID().substring(6,school.getSchActivity_SchoolID().length());
             CallWebApi.url = context.getSharedPreferences("ApiUPL", Context.MODE_PRIVATE).getString("URL", null);
             try {
                 fileResponseObject = CallWebApi.callWebApiPostMethodForFileonOtherServer(resultInfo.getURL(), "/GetFileUpload", folder + "/" + fileName, userName, folder, token);

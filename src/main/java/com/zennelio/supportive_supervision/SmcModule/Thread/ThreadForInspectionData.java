@@ -81,8 +81,8 @@ public class ThreadForInspectionData extends AsyncTask<Void,Long,Object> {
             isServerConnectionFailed = true;
             // On network errors the result text depends on whether mobile data is reported as
             // available, but onPostExecute ignores it because the failure flag is already set.
-            boolean toast = AndroidUtils.checkYourMobileDataConnection(context);
-            if (toast)
+            boolean isConnected = AndroidUtils.checkYourMobileDataConnection(context);
+            if (isConnected)
                 object = "Request send not Properly";
             else
                 object = "No Internet Connectivity";
