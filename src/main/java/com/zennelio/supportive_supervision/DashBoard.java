@@ -187,7 +187,7 @@ public class DashBoard extends AppCompatActivity implements
         // Set before the first request: a request made while another is pending is answered at
         // once through onRequestPermissionsResult, which hands it to permissionUtils.
         permissionUtils = new PermissionUtils(DashBoard.this);
-        isStoragePermissionGranted();
+        isCameraPermissionGranted();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -1330,7 +1330,7 @@ public class DashBoard extends AppCompatActivity implements
     }
 
     //taking the camera permission for android >= 6 here
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");

@@ -279,7 +279,7 @@ public class InspectionActivity extends AppCompatActivity   {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        isStoragePermissionGranted();
+        isCameraPermissionGranted();
         DataSources dataSources = new DataSources(this);
         dataSources.open();
         // A P02_Person row is expected to exist locally. The greeting falls back to "N/A" only for
@@ -362,7 +362,7 @@ public class InspectionActivity extends AppCompatActivity   {
         image_view_camera_menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isStoragePermissionGranted();
+                isCameraPermissionGranted();
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(intent, 1);
             }
@@ -390,7 +390,7 @@ public class InspectionActivity extends AppCompatActivity   {
                     alertBox.setView(viewInflated);
                     alertBox.show();
                 } else {
-                    isStoragePermissionGranted();
+                    isCameraPermissionGranted();
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     startActivityForResult(intent, 3);
                 }
@@ -708,7 +708,7 @@ public class InspectionActivity extends AppCompatActivity   {
      * call site, so the capture intent is launched even while the permission request is still
      * pending.
      */
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {

@@ -219,14 +219,14 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
             }
         });
         // Request code 1 is also used by the camera permission request in
-        // isStoragePermissionGranted. Both results go through permissionUtils.
+        // isCameraPermissionGranted. Both results go through permissionUtils.
         permissionUtils.check_permission(permissions,
                 "Need GPS permission for getting your location", 1);
         if (checkPlayServices()) {
             buildGoogleApiClient();
         }
 
-        isStoragePermissionGranted();
+        isCameraPermissionGranted();
 
         runTimer();
 
@@ -1294,10 +1294,10 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
     }
 
     /**
-     * Despite the name, this checks only the camera permission. The boolean result is ignored by
+     * This checks only the camera permission. The boolean result is ignored by
      * onCreate.
      */
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(android.Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {

@@ -242,7 +242,7 @@ public class School_Details_Activity extends AppCompatActivity implements Google
             buildGoogleApiClient();
         }
 
-        isStoragePermissionGranted();
+        isCameraPermissionGranted();
         getSupportActionBar().setTitle(getResources().getString(R.string.SchoolDetail));
         if  (school!=null) {
             if (school.getSchoolName()!=null) {
@@ -952,7 +952,7 @@ public class ThreadForGettingSchholDetail extends
      * same code as the GPS request, so both results arrive under code 1 and are passed to the
      * permission helper.
      */
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG","Permission Granted");

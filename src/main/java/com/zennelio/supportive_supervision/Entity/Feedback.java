@@ -205,10 +205,7 @@ public class Feedback implements Serializable {
         this.lstFeedbackPhoto = lstFeedbackPhoto;
     }
 
-    /**
-     * Despite the name, this serialises a Feedback, not a Profile.
-     */
-    public static String createJsonOFProfile(Feedback feedback) {
+    public static String createJsonOFFeedback(Feedback feedback) {
         Gson gson = new Gson();
         Type listType = new TypeToken<Feedback>() {
         }.getType();

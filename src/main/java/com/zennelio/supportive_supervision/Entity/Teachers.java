@@ -18,9 +18,9 @@ public class Teachers implements Serializable{
 
 
     /**
-     * Despite its name, this parses Teachers records, not towns; it returns null for empty input.
+     * This parses Teachers records; it returns null for empty input.
      */
-    public static List<Teachers> getListofTownFromServerJson(String jsn) {
+    public static List<Teachers> getListofTeachersFromServerJson(String jsn) {
         Gson gson = new Gson();
         List<Teachers> teachers = (List<Teachers>) gson.fromJson(jsn, new TypeToken<List<Teachers>>() {
         }.getType());

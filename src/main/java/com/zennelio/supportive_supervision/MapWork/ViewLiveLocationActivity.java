@@ -148,7 +148,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
             @Override
             public void onClick(View view) {
 
-                if (isStoragePermissionGranted()) {
+                if (isCameraPermissionGranted()) {
                     try {
 
                         // The limit uses the number of thumbnails in ll_forShowPhoto, not the list
@@ -951,7 +951,7 @@ public class ViewLiveLocationActivity extends AppCompatActivity implements Googl
     }
 
 
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG","Permission Granted");

@@ -176,7 +176,7 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
             buildGoogleApiClient();
         }
 
-        isStoragePermissionGranted();
+        isCameraPermissionGranted();
 
 
         running = true;
@@ -716,7 +716,7 @@ public class QuestionForPSandUPS extends AppCompatActivity implements
     //endregion
 
 
-    private boolean isStoragePermissionGranted() {
+    private boolean isCameraPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");

@@ -145,7 +145,7 @@ public class ThreadForGettingTeachersList extends AsyncTask<Void, Long, Object> 
 
                     // The cast assumes a String reply; any other type throws and is swallowed by
                     // the outer catch.
-                    List<Teachers> teacherList = Teachers.getListofTownFromServerJson((String) response);
+                    List<Teachers> teacherList = Teachers.getListofTeachersFromServerJson((String) response);
                     if (teacherList.size() > 0) {
                         try {
                             DataSources dataSources = new DataSources(context);

@@ -11444,14 +11444,14 @@ public class DataSources {
     }
 
     /**
-     * The parameter is bound to Common_Id, despite its name. The finalized and closed flags are
+     * The parameter is bound to Common_Id. The finalized and closed flags are
      * stored as text, so the row must hold exactly 'true' and 'false'. Values such as '1' or
      * 'TRUE' are excluded.
      */
-    public List<SSAnswerSheet> getAlltbl_SSAnswerSheetForReportList(String closedSchool) {
+    public List<SSAnswerSheet> getAlltbl_SSAnswerSheetForReportList(String commonId) {
         String query = "select * from tbl_SSAnswerSheet where Save_as_finalized='true' AND IsSchoolClosed='false' AND Common_Id=? ";
         List<SSAnswerSheet> ssAnswerSheetArrayList = new ArrayList<>();
-        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(closedSchool)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(commonId)});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             SSAnswerSheet ssAnswerSheet = new SSAnswerSheet();

@@ -535,7 +535,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void,Long,Object> {
         }
 
 
-        String jsonprofile = Feedback.createJsonOFProfile(lstfeedback);
+        String jsonprofile = Feedback.createJsonOFFeedback(lstfeedback);
 
         try {
             responseObject = CallWebApi.callWebApiPostMethodwithMode2("Feedback", jsonprofile, "mode=SaveFeedback", feedbackActivity.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "0"));

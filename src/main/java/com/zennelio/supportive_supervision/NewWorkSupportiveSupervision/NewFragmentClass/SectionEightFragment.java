@@ -252,11 +252,10 @@ public class SectionEightFragment extends Fragment {
                                 mdb.close();
                                 if (lstQuestion != null && lstQuestion.size()>0) {
                                     for (int j = 0; j < lstQuestion.size(); j++) {
-                                        // Despite its name, this variable holds the heading block;
-                                        // the answer block is its child j + 1.
-                                        LinearLayout questionlinearLayout = (LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i);
-                                        LinearLayout anserLinearlayout = (LinearLayout) questionlinearLayout.getChildAt(j+1);
-                                        if (questionlinearLayout.getVisibility()==View.VISIBLE&&anserLinearlayout.getVisibility()==View.VISIBLE) {
+                                        // The answer block is the heading block's child j + 1.
+                                        LinearLayout headingLinearlayout = (LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i);
+                                        LinearLayout anserLinearlayout = (LinearLayout) headingLinearlayout.getChildAt(j+1);
+                                        if (headingLinearlayout.getVisibility()==View.VISIBLE&&anserLinearlayout.getVisibility()==View.VISIBLE) {
                                             SSAnswer ssAnswer = new SSAnswer();
                                             ssAnswer.setAnswerSheet_Id(ClientId);
                                             // Fragment id "8" is the same value used when loading
@@ -411,9 +410,9 @@ public class SectionEightFragment extends Fragment {
                                 mdb.close();
                                 if (lstQuestion != null && lstQuestion.size()>0) {
                                     for (int j = 0; j < lstQuestion.size(); j++) {
-                                        LinearLayout questionlinearLayout = (LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i);
-                                        LinearLayout anserLinearlayout = (LinearLayout) questionlinearLayout.getChildAt(j+1);
-                                        if (questionlinearLayout.getVisibility()==View.VISIBLE&&anserLinearlayout.getVisibility()==View.VISIBLE) {
+                                        LinearLayout headingLinearlayout = (LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i);
+                                        LinearLayout anserLinearlayout = (LinearLayout) headingLinearlayout.getChildAt(j+1);
+                                        if (headingLinearlayout.getVisibility()==View.VISIBLE&&anserLinearlayout.getVisibility()==View.VISIBLE) {
                                             SSAnswer ssAnswer = new SSAnswer();
                                             ssAnswer.setAnswerSheet_Id(ClientId);
                                             ssAnswer.setFragment_Id("8");

@@ -329,15 +329,15 @@ public class SectionFourFragment extends Fragment {
                         // bad or empty count fields block the save without a message.
                         boolean ValidCount = false;
                         try {
-                            // Despite its name, schoolType holds the text of question row 4 under
+                            // totalTeachers holds the text of question row 4 under
                             // the first heading, and inspectedTeachers that of row 7; both must be
                             // whole numbers.
-                            String schoolType = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
+                            String totalTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
                             String inspectedTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(7)).getChildAt(1)).getText());
                             // The difference is the number of teachers not inspected, for example
                             // 6 - 4 = 2, and checkValidation is asked to check that many leave
                             // entries.
-                            int moreTcher = Integer.parseInt(schoolType) - Integer.parseInt(inspectedTeachers);
+                            int moreTcher = Integer.parseInt(totalTeachers) - Integer.parseInt(inspectedTeachers);
                             if (moreTcher == 0) {
                                 ValidCount = true;
                             } else {
@@ -522,9 +522,9 @@ public class SectionFourFragment extends Fragment {
 
                         boolean ValidCount = false;
                         try {
-                            String schoolType = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
+                            String totalTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
                             String inspectedTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(7)).getChildAt(1)).getText());
-                            int moreTcher = Integer.parseInt(schoolType) - Integer.parseInt(inspectedTeachers);
+                            int moreTcher = Integer.parseInt(totalTeachers) - Integer.parseInt(inspectedTeachers);
                             if (moreTcher == 0) {
                                 ValidCount = true;
                             } else {
@@ -605,9 +605,9 @@ public class SectionFourFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    String schoolType = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
+                    String totalTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(4)).getChildAt(1)).getText());
                     String inspectedTeachers = String.valueOf(((TextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) llforfoursectioncontainer.getChildAt(1)).getChildAt(0)).getChildAt(7)).getChildAt(1)).getText());
-                    int moreTcher = Integer.parseInt(schoolType) - Integer.parseInt(inspectedTeachers);
+                    int moreTcher = Integer.parseInt(totalTeachers) - Integer.parseInt(inspectedTeachers);
                     // For example, with 6 and 4 the difference is 2, so a third row is refused
                     // with a toast.
                     if (ll_for_leave_layout.getChildCount() < moreTcher) {

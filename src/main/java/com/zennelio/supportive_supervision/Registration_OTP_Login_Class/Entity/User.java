@@ -410,11 +410,10 @@ public class User {
     }
 
     /**
-     * The parameter is named dist_ICDSCode, but it is stored in Dist_ICDSCodeNew;
      * District_ICDSCode is left unchanged.
      */
-    public void setDist_ICDSCodeNew(String dist_ICDSCode) {
-        Dist_ICDSCodeNew = dist_ICDSCode;
+    public void setDist_ICDSCodeNew(String dist_ICDSCodeNew) {
+        Dist_ICDSCodeNew = dist_ICDSCodeNew;
     }
 
     public String getDist_ECode() {
