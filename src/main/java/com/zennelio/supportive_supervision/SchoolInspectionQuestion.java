@@ -2568,10 +2568,9 @@ public class SchoolInspectionQuestion extends AppCompatActivity implements Googl
 
         LocationRequest mLocationRequest = new LocationRequest();
         // The request is used only to check device settings. No updates are ever subscribed, so
-        // the 10 s and 5 s intervals have no effect here. UPDATE_INTERVAL and FASTEST_INTERVAL are
-        // not used.
+        // the 10 s and 5 s intervals have no effect here. UPDATE_INTERVAL is not used.
         mLocationRequest.setInterval(10000);
-        mLocationRequest.setFastestInterval(5000);
+        mLocationRequest.setFastestInterval(FASTEST_INTERVAL);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);

@@ -1802,7 +1802,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         // onUpgrade(db, 28, 29) on the next open. Opening a file stored with a higher version
         // calls onDowngrade, which throws by default. A null factory means default cursors are
         // used. Changing the file name opens a new, empty database instead of the existing one.
-        super(context, "MdmInspection.db", null, VERSION);
+        super(context, DATABASE, null, VERSION);
     }
 
 
