@@ -99,11 +99,11 @@ class InspectionCalls {
     Reply fileUploaded(Request r) {
         String name = r.header("FileName");
         if (name == null || name.isEmpty()) return Reply.status(400);
-        StartAccountCalls files = StartAccountCalls.last;
-        java.io.ByteArrayOutputStream held = files.files.get(StartAccountCalls.fileKey(r.header("FileFor"), name));
+        StartAccountCalls fileServer = StartAccountCalls.last;
+        java.io.ByteArrayOutputStream held = fileServer.files.get(StartAccountCalls.fileKey(r.header("FileFor"), name));
         JsonObject o = new JsonObject();
         o.addProperty("Result", "Success");
-        o.addProperty("URL", files.filesUrl() + "fileupload/");
+        o.addProperty("URL", fileServer.filesUrl() + "fileupload/");
         o.addProperty("fileLength", String.valueOf(held == null ? 0 : held.size()));
         return Reply.json(o);
     }

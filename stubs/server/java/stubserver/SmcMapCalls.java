@@ -114,11 +114,11 @@ class SmcMapCalls {
 
     Reply locationPhotoUrl(Request r) {
         if (!s.authorized(r)) return Reply.status(401);
-        StartAccountCalls files = StartAccountCalls.last;
-        ByteArrayOutputStream held = files.files.get(StartAccountCalls.fileKey(r.header("FileFor"), String.valueOf(r.header("FileName"))));
+        StartAccountCalls fileServer = StartAccountCalls.last;
+        ByteArrayOutputStream held = fileServer.files.get(StartAccountCalls.fileKey(r.header("FileFor"), String.valueOf(r.header("FileName"))));
         JsonObject o = new JsonObject();
         o.addProperty("Result", "Success");
-        o.addProperty("URL", files.filesUrl() + "fileupload/");
+        o.addProperty("URL", fileServer.filesUrl() + "fileupload/");
         o.addProperty("fileLength", String.valueOf(held == null ? 0 : held.size()));
         return Reply.json(o);
     }
