@@ -91,7 +91,7 @@ public class SchoolLocationTest {
         int before = photos.getChildCount();
         screen.findViewById(R.id.takePhotoforSchoolinspection).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(101, shot.requestCode);
+        assertEquals(screen.ATTACHMENT_CHOICE_CAMERA, shot.requestCode);
         CCameraActivity camera = Robolectric.buildActivity(CCameraActivity.class, shot.intent).setup().get();
         camera.findViewById(R.id.btn_capture).performClick();
         shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());

@@ -126,13 +126,13 @@ public class SmcActivityTest {
     public void anActivitySavedOfflineWaitsToBeSent() throws Exception {
         StubServer server = SignedIn.api(app);
         SignedIn.user(app);
-        ActivityForCarriculumActivity meeting = new ActivityForCarriculumActivity();
-        meeting.setActivity_ID("13");
-        meeting.setActivity_Name("Cleanliness Drive");
-        meeting.setActivity_HName("स्वच्छता अभियान");
+        ActivityForCarriculumActivity cleanlinessDrive = new ActivityForCarriculumActivity();
+        cleanlinessDrive.setActivity_ID("13");
+        cleanlinessDrive.setActivity_Name("Cleanliness Drive");
+        cleanlinessDrive.setActivity_HName("स्वच्छता अभियान");
         DataSources ds = new DataSources(app);
         ds.open();
-        ds.insert_tbl_carriculum_Activity(meeting);
+        ds.insert_tbl_carriculum_Activity(cleanlinessDrive);
         ds.close();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         server.received.clear();

@@ -252,7 +252,7 @@ public class SmcReportTest {
 
     @Test
     public void theMonthsActivitiesComeBackOnAnEmptyPhone() throws Exception {
-        StubServer server = SignedIn.api(app);
+        SignedIn.api(app);
         SignedIn.user(app);
         SignedIn.token(app);
         recorded("0");

@@ -119,13 +119,13 @@ public class SupervisionUploadTest {
         Settle.until(() -> "true".equals(Visit.column(screen, id, "SupportiveIsSynced")));
         Settle.started(NewSpportiveDashboardActivity.class);
 
-        String server = Visit.query(screen, "select Server_Image_Path from tbl_SSAnswerImages where AnswerSheetId=?", id);
-        assertTrue(server, server.endsWith("upload/SupportiveSupervision/" + photo.getName()));
-        try (InputStream in = new URL(server).openStream()) {
+        String serverPath = Visit.query(screen, "select Server_Image_Path from tbl_SSAnswerImages where AnswerSheetId=?", id);
+        assertTrue(serverPath, serverPath.endsWith("upload/SupportiveSupervision/" + photo.getName()));
+        try (InputStream in = new URL(serverPath).openStream()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
         }
         String kept = previous();
-        assertTrue(kept, kept.contains("\"Answer_OptionId\":\"18\"") && kept.contains("LV/2026/42") && kept.contains(server));
+        assertTrue(kept, kept.contains("\"Answer_OptionId\":\"18\"") && kept.contains("LV/2026/42") && kept.contains(serverPath));
         assertTrue(finalizedSheets().isEmpty());
     }
 
