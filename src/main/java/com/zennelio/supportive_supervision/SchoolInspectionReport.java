@@ -160,7 +160,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         // The block field first gets the part of the address after its last comma. For example,
         // "School X, Village Y, Block Z" gives " Block Z", keeping the leading space. A address
         // with no comma is used whole.
-        String[] schoolNameAddress = school.getSchoolAddress().split(",");
+        String[] schoolNameAddress = (school.getSchoolAddress() != null ? school.getSchoolAddress() : "N/A").split(",");
         String address = schoolNameAddress[schoolNameAddress.length - 1];
         if (address == null)
             address = "N/A";

@@ -114,4 +114,16 @@ public class InspectedSchoolsTest {
         assertTrue(server.received.stream().anyMatch(r -> "GetInspectionDetail".equals(r.q("mode")) && serverId.equals(r.q("RandomInsp_Id"))));
         assertEquals(app.getString(R.string.rural), ((TextView) report.findViewById(R.id.ed_area_type)).getText().toString());
     }
+
+    @Test
+    public void aSchoolWithoutAnAddressShowsItsReport() throws Exception {
+        SchoolInspectionTest.kept(app, "09270100101", "Image_first.jpg");
+        // as InpectedSchoolInTownBlock's list sends a school whose master record has no address
+        School school = MdmInspectionTest.school();
+        school.setSchoolAddress(null);
+        SchoolInspectionReport report = open(SchoolInspectionReport.class, new Intent().putExtra("InspectionIdAccToSchoolTownorBlock", school)
+                .putExtra("AreaType", "Rural").putExtra("ReportStatus", "NotSynced"));
+        assertEquals("N/A", ((TextView) report.findViewById(R.id.ed_vidyalaya_address)).getText().toString());
+        assertEquals("62", ((TextView) report.findViewById(R.id.ed_number_total)).getText().toString());
+    }
 }

@@ -1,5 +1,6 @@
 package com.zennelio.supportive_supervision;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -23,8 +25,10 @@ import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.Entity.tbl_RandomInspectionPhotos;
 import com.zennelio.supportive_supervision.NewNipunBharatWorkSupportiveSupervision.NewSpportiveDashboardActivity;
 import com.zennelio.supportive_supervision.datasources.DataSources;
+import com.zennelio.supportive_supervision.syncingThread.SyncingThreadForSchoolInspectionActivity;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.testing.Stub;
 import com.zennelio.supportive_supervision.testing.Visit;
 
 import org.junit.Before;
@@ -38,7 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import stubserver.StubServer;
@@ -241,5 +250,44 @@ public class SchoolInspectionTest {
                 .putExtra("Inspection", "Yes").putExtra("AreaType", "R").putExtra("InspectionID", school.getInspectionID()));
         Settle.until(() -> "62".equals(((TextView) report.findViewById(R.id.ed_number_total)).getText().toString()));
         assertEquals(REMARK, ((TextView) report.findViewById(R.id.ed_remark)).getText().toString());
+    }
+
+    /** The background sync that the dashboard's sync button starts; run to its end. */
+    static void syncKept() {
+        SyncingThreadForSchoolInspectionActivity sync = new SyncingThreadForSchoolInspectionActivity(RuntimeEnvironment.getApplication(), true);
+        sync.execute();
+        Settle.until(() -> sync.getStatus() == AsyncTask.Status.FINISHED);
+    }
+
+    @Test
+    public void aPhotoPartlyOnTheServerIsCompletedNotStartedAgain() throws Exception {
+        kept(app, "09270100101", "Image_first.jpg");
+        byte[] local = Files.readAllBytes(new File(app.getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE), "Image_first.jpg").toPath());
+        // an earlier upload of the photo broke off after its first bytes
+        Stub.upload(server, "Inspection", "Image_first.jpg", local, 5);
+        syncKept();
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port + "/files/upload/Inspection/Image_first.jpg").openStream()) {
+            assertArrayEquals(local, in.readAllBytes());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anErrorOnTheLastInspectionStillMarksTheEarlierOneSent() throws Exception {
+        kept(app, "09270100101", "Image_first.jpg");
+        kept(app, "09270100102", "Image_second.jpg");
+        Field calls = StubServer.class.getDeclaredField("calls");
+        calls.setAccessible(true);
+        StubServer.Handler save = ((Map<String, StubServer.Handler>) calls.get(server)).get("inspection?saveinspection");
+        // the server fails on the second school's inspection only
+        server.on("Inspection", "SaveInspection", r -> "09270100102".equals(r.json().get("School_Id").getAsString()) ? StubServer.Reply.status(500) : save.handle(r));
+        try {
+            syncKept();
+        } finally {
+            server.on("Inspection", "SaveInspection", save);
+        }
+        assertEquals("true", Visit.query(app, "select IsSynced from tbl_Questionair_RandomInspection where School_Id=?", "09270100101"));
+        assertEquals("false", Visit.query(app, "select IsSynced from tbl_Questionair_RandomInspection where School_Id=?", "09270100102"));
+        assertEquals("Data Synced Failed...", ShadowToast.getTextOfLatestToast());
     }
 }

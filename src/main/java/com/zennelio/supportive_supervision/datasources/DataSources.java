@@ -573,8 +573,10 @@ public class DataSources {
 
         String resultSelectQuery = "select count(*) from tbl_School_Details";
         Cursor cursor = sqLiteDatabase.rawQuery(resultSelectQuery, null);
+        cursor.moveToFirst();
+        int count = cursor.getInt(0);
         cursor.close();
-        return cursor.getCount();
+        return count;
 
     }
 
@@ -582,8 +584,10 @@ public class DataSources {
 
         String resultSelectQuery = "select count(*) from tbl_School_Details";
         Cursor cursor = sqLiteDatabase.rawQuery(resultSelectQuery, null);
+        cursor.moveToFirst();
+        int count = cursor.getInt(0);
         cursor.close();
-        return cursor.getCount();
+        return count;
 
     }
     public long deletetheschooltable() {
@@ -3588,7 +3592,7 @@ public class DataSources {
             randomInspection.setAbscentTeacherCount(cursor.getString(cursor.getColumnIndex("AbscentTeacherCount")));
             randomInspection.setAbscentHeadTeacher(cursor.getString(cursor.getColumnIndex("AbscentHeadTeacher")));
             randomInspection.setEtinrentTeacherAvailibilty(cursor.getString(cursor.getColumnIndex("EtinrentTeacherAvailibilty")));
-            randomInspection.setAppointedHeadTeacherCount(cursor.getString(cursor.getColumnIndex("AppointedTotalTeacherCount")));
+            randomInspection.setAppointedTotalTeacherCount(cursor.getString(cursor.getColumnIndex("AppointedTotalTeacherCount")));
             randomInspection.setApoointedTeacherCount(cursor.getString(cursor.getColumnIndex("ApoointedTeacherCount")));
             randomInspection.setAppointedHeadTeacherCount(cursor.getString(cursor.getColumnIndex("AppointedHeadTeacherCount")));
             randomInspection.setSchool_UDISEcode(cursor.getString(cursor.getColumnIndex("School_UDISEcode")));
@@ -3646,7 +3650,7 @@ public class DataSources {
         // in that same layout are ordered correctly. Only rows already marked IsSynced='true'
         // qualify.
         String query_insp_data = "DELETE from tbl_Questionair_RandomInspection where tbl_Questionair_RandomInspection.RandomInsp_AddedOn < " + "date('now','0 month','0 month')" + " and IsSynced='true'  ";
-        this.sqLiteDatabase.rawQuery(query_insp_data, (String[])null);
+        this.sqLiteDatabase.execSQL(query_insp_data);
 
     }
     /**
@@ -3672,7 +3676,7 @@ public class DataSources {
 
 
         // There is no WHERE clause, so this targets every inspection row, synced or not.
-        this.sqLiteDatabase.rawQuery("DELETE from tbl_Questionair_RandomInspection", (String[])null);
+        this.sqLiteDatabase.execSQL("DELETE from tbl_Questionair_RandomInspection");
 
 
     }
@@ -5761,6 +5765,8 @@ public class DataSources {
             allInformationForPSandUPS.setFragmentCount(cursor.getString(cursor.getColumnIndex("FragmentCount")));
             allInformationForPSandUPS.setFormName(cursor.getString(cursor.getColumnIndex("FormName")));
             allInformationForPSandUPS.setLocation(cursor.getString(cursor.getColumnIndex("Location")));
+            allInformationForPSandUPS.setLattitude(cursor.getString(cursor.getColumnIndex("Lattitude")));
+            allInformationForPSandUPS.setLongitude(cursor.getString(cursor.getColumnIndex("Longitude")));
         }
         return allInformationForPSandUPS;
     }

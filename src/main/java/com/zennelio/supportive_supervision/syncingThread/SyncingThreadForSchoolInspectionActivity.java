@@ -518,8 +518,8 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 				connection.setRequestProperty("Available",
 						String.valueOf(remainderBytes));
 				// The tail packet starts a new upload only when there were no whole packets before
-				// it in this call.
-				if (quotient == 0)
+				// it in this call and the server held none of the file.
+				if (quotient == 0 && bytesOnServerSide == 0)
 					connection.setRequestProperty("Resume",
 							String.valueOf(false));
 				else
@@ -677,8 +677,8 @@ protected void onPostExecute(Object result) {
 					&& !result.toString().equalsIgnoreCase("[]")
 					&& !result.toString().equalsIgnoreCase(
 							"डाटा मौजूद नहीं है")) {
-				if (result.toString().contains("ResponseError")) {
-					// Server error response: nothing to update
+				if (replies.isEmpty() && result.toString().contains("ResponseError")) {
+					// Server error response to every inspection: nothing to update
 
 				} else if (result.toString().contains("timed out")) {
 					// Request timed out: nothing to update
@@ -735,7 +735,7 @@ protected void onPostExecute(Object result) {
 							handler.close();
 						}
 					}
-					if (flagSuccess) {
+					if (flagSuccess && !result.toString().contains("ResponseError")) {
 						Toast.makeText(context,
 								"Successfully Synced To Cloud Server...",
 								Toast.LENGTH_SHORT).show();

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 
+import com.zennelio.supportive_supervision.Entity.Questionair_RandomInspection;
 import com.zennelio.supportive_supervision.Entity.School;
+import com.zennelio.supportive_supervision.Entity.School_Details;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswer;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerImages;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSAnswerSheet;
@@ -103,6 +105,46 @@ public class DataSourcesTest {
         List<SSAnswerImages> images = ds.selectAllImagesfrom_tbl_ssanswerImages(sheetId, "12");
         assertEquals(1, images.size());
         assertEquals("/sdcard/photo1.jpg", images.get(0).getLocal_Image_Path());
+    }
+
+    @Test
+    public void schoolCountsCountTheStoredSchools() {
+        for (String name : new String[]{"प्राथमिक विद्यालय निगोहा", "उच्च प्राथमिक विद्यालय गौरा"}) {
+            ds.insertintoschooltable(new School_Details(1, name, "1", "09270100101", "ग्राम निगोहा", "", "226301", "", "", "R",
+                    1, 1, 5, 1, "", "", "", 1, "", "", "", 1));
+        }
+        assertEquals(2, ds.getMaxcountforallschool());
+        assertEquals(2, ds.getMaxcountforallinspectschool());
+    }
+
+    @Test
+    public void cleanupRemovesOldSyncedInspectionsAndFullDeleteRemovesAll() {
+        ds.insert_intotbl_Questionair_RandomInspection(inspection("0910111001", "true", "2020-01-15 10:00:00"));
+        ds.insert_intotbl_Questionair_RandomInspection(inspection("0910111002", "false", "2020-01-15 10:00:00"));
+        ds.delete_Monthly_data_fromDamge();
+        assertEquals(1, ds.getListOfQuestionair_RandomInspection("false").size());
+        assertEquals(0, ds.getListOfQuestionair_RandomInspection("true").size());
+        ds.delete_InspectionData();
+        assertEquals(0, ds.getListOfQuestionair_RandomInspection("false").size());
+    }
+
+    @Test
+    public void unsyncedReportKeepsHeadAndTotalTeacherCounts() {
+        Questionair_RandomInspection kept = inspection("0910111001", "false", null);
+        kept.setAppointedHeadTeacherCount("1");
+        kept.setAppointedTotalTeacherCount("5");
+        ds.insert_intotbl_Questionair_RandomInspection(kept);
+        Questionair_RandomInspection read = ds.getUnSyncedReportAccToSchoolCode("0910111001", "false").get(0);
+        assertEquals("1", read.getAppointedHeadTeacherCount());
+        assertEquals("5", read.getAppointedTotalTeacherCount());
+    }
+
+    static Questionair_RandomInspection inspection(String school, String synced, String addedOn) {
+        Questionair_RandomInspection i = new Questionair_RandomInspection();
+        i.setSchool_Id(school);
+        i.setIsSynced(synced);
+        i.setRandomInsp_AddedOn(addedOn);
+        return i;
     }
 
     static School school(String code, String district, String area) {
