@@ -124,7 +124,7 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
     //array list for school details
     List<School> lstSchoolAccToDistrict = new ArrayList<School>(); // for all school
     List<School> lstSchoolAccToGramPanchayat = new ArrayList<School>();// for school list
-    List<School> lstSchoolAccToWard = new ArrayList<School>();// for school list acc to ward id
+    List<School> lstSchoolAccToWard = new ArrayList<School>();// for school list acc to ward id, or the inspected schools
 
     List<School> lstForSchool = new ArrayList<School>();// for school list
 
@@ -383,8 +383,8 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
 
                             }
                             // lstSchoolAccToDistrict holds the list saved by the last
-                            // GetSchoolsAccToDistrict or GetPreviousInspection reply in this
-                            // activity instance, and it is empty until then.
+                            // GetSchoolsAccToDistrict reply in this activity instance, and it is
+                            // empty until then.
                             if (lstSchoolAccToDistrict!=null && lstSchoolAccToDistrict.size()>0)
                             {
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AllInformationForPSandUPSActivity.this);
@@ -1269,9 +1269,9 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                     // The reply is cast to String for the JSON parsers in every MODE branch below.
                     String string = (String) o;
 
-                    // The four school modes share this branch. Panchayat and ward replies go
-                    // straight to the list, while district and previous-inspection replies are
-                    // written to the local table.
+                    // The four school modes share this branch. Panchayat, ward and
+                    // previous-inspection replies go straight to the list, while district replies
+                    // are written to the local table.
                     if ((MODE != null && MODE.equalsIgnoreCase("GetSchoolsAccToDistrict")) || MODE.equalsIgnoreCase("GetPreviousInspection") ||MODE.equalsIgnoreCase("GetSchoolAccToPanchayat") || MODE.equalsIgnoreCase("GetSchoolAccToWard")) {
 
                         if (MODE.equalsIgnoreCase("GetSchoolAccToPanchayat"))
@@ -1293,11 +1293,12 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
 
                             }
                         }
-                        else if (MODE.equalsIgnoreCase("GetSchoolAccToWard"))
+                        else if (MODE.equalsIgnoreCase("GetSchoolAccToWard") || MODE.equalsIgnoreCase("GetPreviousInspection"))
                         {
 
-                            // Ward results follow the panchayat pattern and overwrite
-                            // lstSchoolAccToWard.
+                            // Ward and inspected-school results follow the panchayat pattern and
+                            // overwrite lstSchoolAccToWard, which keeps the inspected schools out
+                            // of the district's school table.
                             lstSchoolAccToWard= School.getListFromServerJson(string);
 
 
@@ -1319,10 +1320,9 @@ public class AllInformationForPSandUPSActivity extends AppCompatActivity {
                             //here getting list of school acc to District
 
                             lstSchoolAccToDistrict=School.getListFromServerJson(string);
-                            // The else covers both GetSchoolsAccToDistrict and
-                            // GetPreviousInspection, so either reply replaces the district list
-                            // and rewrites the local table. The bar's maximum becomes the school
-                            // count.
+                            // The else covers only GetSchoolsAccToDistrict, whose reply replaces
+                            // the district list and rewrites the local table. The bar's maximum
+                            // becomes the school count.
                             if (lstSchoolAccToDistrict!=null && lstSchoolAccToDistrict.size()>0)
                             {   progressDialog.setMax(lstSchoolAccToDistrict.size());
                                 //here downloading school detail and saving database

@@ -130,7 +130,8 @@ public class AllSchoolsActivity extends AppCompatActivity {
     /**
      * Schools parsed from server JSON by ThreadForInspectionData, one list per query level.
      * lstSchoolAccToDistrict is also reused by the block and town listeners to hold the
-     * district-wide local listing when their placeholder is selected.
+     * district-wide local listing when their placeholder is selected, and lstSchoolAccToWard
+     * also holds the inspected schools of inspected-school mode.
      */
     List<School> lstSchoolAccToDistrict = new ArrayList<>();
     List<School> lstSchoolAccToGramPanchayat = new ArrayList<>();
@@ -952,9 +953,9 @@ public class AllSchoolsActivity extends AppCompatActivity {
                         && !result.toString().contains("timed out")) {
                     // The cast succeeds because every value doInBackground can return is a String.
                     String JsonData = (String) result;
-                    // Groups the four modes whose reply is a list of schools. Panchayat and ward
-                    // replies are only displayed, while the district and previous-inspection
-                    // replies go through the local store.
+                    // Groups the four modes whose reply is a list of schools. Panchayat, ward and
+                    // previous-inspection replies are only displayed, while the district reply
+                    // goes through the local store.
                     if (MODE != null && MODE.equalsIgnoreCase("GetSchoolsAccToDistrict") || MODE.equalsIgnoreCase("GetPreviousInspection") || MODE.equalsIgnoreCase("GetSchoolAccToPanchayat") || MODE.equalsIgnoreCase("GetSchoolAccToWard")) {
 
                         if (MODE.equalsIgnoreCase("GetSchoolAccToPanchayat")) {
@@ -981,10 +982,11 @@ public class AllSchoolsActivity extends AppCompatActivity {
 
                             }
 
-                        } else if (MODE.equalsIgnoreCase("GetSchoolAccToWard")) {
+                        } else if (MODE.equalsIgnoreCase("GetSchoolAccToWard") || MODE.equalsIgnoreCase("GetPreviousInspection")) {
                             try {
-                                // Same handling as the panchayat case. An empty or failed parse
-                                // leaves the current list on screen.
+                                // Same handling as the panchayat case, also for the inspected
+                                // schools, which keeps them out of the district's school table.
+                                // An empty or failed parse leaves the current list on screen.
                                 lstSchoolAccToWard = School.getListFromServerJson(result.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1006,8 +1008,7 @@ public class AllSchoolsActivity extends AppCompatActivity {
                         } else {
 
                             try {
-                                // Both GetSchoolsAccToDistrict and GetPreviousInspection replies
-                                // are parsed here and handled the same way.
+                                // Only GetSchoolsAccToDistrict replies are parsed here.
                                 lstSchoolAccToDistrict = School.getListFromServerJson(result.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.Fragment.FirstQuestionFragment;
@@ -20,7 +23,9 @@ import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.Schoo
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.VisitHubTest;
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
+import com.zennelio.supportive_supervision.testing.SignedIn;
 import com.zennelio.supportive_supervision.testing.Visit;
+import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,5 +127,34 @@ public class PreFormAndVisitReportTest {
 
         String visit = save(form).getStringExtra("common_id_frag");
         assertEquals("09270100101", Visit.query(app, "select SS_ID from tbl_SS1_VisitDetails where Common_Id=?", visit));
+    }
+
+    @Test
+    public void inInspectionModeTheInspectedSchoolsAreListedAndTheDistrictsSchoolsStayStored() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        String token = SignedIn.token(app);
+        app.getSharedPreferences("DistrictCode", Context.MODE_PRIVATE).edit().putString("DistrictId", "162").commit();
+        DataSources ds = new DataSources(app);
+        ds.open();
+        for (String code : new String[]{"09270100101", "09270100102", "09270100103"}) {
+            School school = new School();
+            school.setSchoolCode(code);
+            school.setSchoolName("प्राथमिक विद्यालय निगोहा");
+            school.setUnR("R");
+            school.setDistrict_Id("162");
+            ds.insertAllschoolData(school);
+        }
+        ds.close();
+        CallWebApi.callWebApiPostMethodwithMode2("Inspection", "{\"School_Id\":\"09270100102\"}", "mode=SaveInspection", token);
+
+        AllInformationForPSandUPSActivity form = Robolectric.buildActivity(AllInformationForPSandUPSActivity.class,
+                new Intent(app, AllInformationForPSandUPSActivity.class).putExtra("Inspection", "Yes")).setup().get();
+        form.findViewById(R.id.radio_button_rular).performClick();
+        RecyclerView list = form.findViewById(R.id.recyclerview_total_school);
+        Settle.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ds.open();
+        assertEquals(3, ds.getAllSchool("R", "162").size());
+        ds.close();
     }
 }

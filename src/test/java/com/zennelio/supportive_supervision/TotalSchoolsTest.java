@@ -1,6 +1,7 @@
 package com.zennelio.supportive_supervision;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.Schoo
 import com.zennelio.supportive_supervision.datasources.DataSources;
 import com.zennelio.supportive_supervision.testing.Settle;
 import com.zennelio.supportive_supervision.testing.SignedIn;
+import com.zennelio.supportive_supervision.webApi.CallWebApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +92,34 @@ public class TotalSchoolsTest {
         school.findViewById(R.id.tv_TeacherCount).performClick();
         RecyclerView teachers = laidOut(school.findViewById(R.id.rv_ForSchoolDetail));
         assertEquals("राम प्रकाश", ((TextView) teachers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theInspectedSchoolsAreListedAndTheDistrictsSchoolsStayStored() throws Exception {
+        SignedIn.api(app);
+        SignedIn.user(app);
+        String token = SignedIn.token(app);
+        app.getSharedPreferences("DistrictCode", Context.MODE_PRIVATE).edit().putString("DistrictId", "162").commit();
+        stored("09270100101", "प्राथमिक विद्यालय निगोहा", "R");
+        stored("09270100102", "उच्च प्राथमिक विद्यालय निगोहा", "R");
+        stored("09270100103", "प्राथमिक विद्यालय मोहनलालगंज", "R");
+        CallWebApi.callWebApiPostMethodwithMode2("Inspection", "{\"School_Id\":\"09270100102\"}", "mode=SaveInspection", token);
+
+        AllSchoolsActivity inspected = Robolectric.buildActivity(AllSchoolsActivity.class,
+                new Intent(app, AllSchoolsActivity.class).putExtra("DistrictCode", "162").putExtra("Inspection", "Yes")).setup().get();
+        inspected.findViewById(R.id.radio_button_rular).performClick();
+        RecyclerView list = inspected.findViewById(R.id.recyclerview_total_school);
+        Settle.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list);
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown |= "उच्च प्राथमिक विद्यालय निगोहा".equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertTrue(shown);
+        DataSources ds = new DataSources(app);
+        ds.open();
+        assertEquals(3, ds.getAllSchool("R", "162").size());
+        ds.close();
     }
 
     @Test

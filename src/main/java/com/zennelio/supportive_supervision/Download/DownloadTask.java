@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.zennelio.supportive_supervision.R;
 import com.zennelio.supportive_supervision.datasources.DataSources;
@@ -147,7 +146,8 @@ public class DownloadTask {
 				else
 				{
 					
-					Toast.makeText(context,context.getResources().getString(R.string.no_SD_Card_), Toast.LENGTH_SHORT).show();
+					storageDirectory = context.getDir("SupportiveSupervision", Context.MODE_PRIVATE);
+					Log.e(TAG, context.getResources().getString(R.string.no_SD_Card_));
 				}
 				
 				//If File is not present create directory 

@@ -42,7 +42,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -680,8 +679,7 @@ public class UpdateInfoActivity extends AppCompatActivity {
 
             if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.N){
                 try{
-                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                    m.invoke(null);
+                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                     Log.i("DEBUG", "installing...");
                     intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);

@@ -70,8 +70,17 @@ public class LoginTest {
 
     @Test
     public void theProfilePhotoKeptOnTheServerComesDownAtLogin() throws Exception {
+        profilePhotoComesDownAtLogin(Environment.MEDIA_MOUNTED);
+    }
+
+    @Test
+    public void withoutAnSdCardTheProfilePhotoStillComesDownAtLogin() throws Exception {
+        profilePhotoComesDownAtLogin(Environment.MEDIA_REMOVED);
+    }
+
+    void profilePhotoComesDownAtLogin(String storageState) throws Exception {
         StubServer server = SignedIn.api(app);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageState(storageState);
         String photoUrl = PreviousSupervisionDownloadTest.putPhoto(server, "Profile", "town_officer.jpg");
         String token = (String) CallWebApi.callWebApiPostMethodForToken("Authenticate", "9876500635", "2345");
         CallWebApi.callWebApiPostMethodwithMode2("Profile", "{\"Person_Id\":\"102\",\"Subject_Name\":\"3\",\"File_name\":\"town_officer.jpg\",\"PhotoPath\":\"" + photoUrl + "\"}", "mode=SaveProfile", token);

@@ -20,8 +20,6 @@ import com.zennelio.supportive_supervision.Registration_OTP_Login_Class.Login_Ac
 
 import org.json.JSONException;
 
-import java.lang.reflect.Method;
-
 @SuppressLint("ValidFragment")
 public class AlertUpdateNowOrLater extends DialogFragment {
 
@@ -90,8 +88,7 @@ public class AlertUpdateNowOrLater extends DialogFragment {
         Toast.makeText(applicationContext, "Installing...", Toast.LENGTH_LONG).show();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                final Method method = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                method.invoke(null);
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Log.i("DEBUG","installing...");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);

@@ -149,8 +149,8 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object>  {
                     final DataSources datasource = new DataSources(context);
                     datasource.open();
                     try {
-                    // person is used before its null check below, so a missing local user row
-                    // throws and shows "Unable to connect".
+                    // getSA05Details never returns null; with no local user row, updatepassword
+                    // matches nothing.
                     User person = datasource.getSA05Details();
 
                     datasource.updatepassword(person.getUser_LoginName(), otp.getPin() );
