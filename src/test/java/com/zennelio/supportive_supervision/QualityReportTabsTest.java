@@ -1,10 +1,14 @@
 package com.zennelio.supportive_supervision;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** The quality-report screen's tabs of supervisions not yet sent and sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +101,41 @@ public class QualityReportTabsTest {
         assertEquals("18/12/2024", ((TextView) report.findViewById(R.id.tv_current_date)).getText().toString());
         assertEquals("रमेश कुमार", ((TextView) report.findViewById(R.id.tv_officer_name)).getText().toString());
         assertEquals(app.getString(R.string.khand11), ((TextView) report.findViewById(R.id.tv_forkhand11)).getText().toString());
+    }
+
+    /** The first tab after the system has recreated the screen opened with that flag. */
+    static View firstTabRecreated(String forWhat) {
+        ActivityController<AllSyncedandNonSyncedReportPSandUPS> screen = Robolectric.buildActivity(AllSyncedandNonSyncedReportPSandUPS.class,
+                new Intent().putExtra("DashBoardIntentForNonSynced", forWhat)).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewPager) screen.get().findViewById(R.id.viewPager)).getChildAt(0);
+    }
+
+    @Test
+    public void theNotSentListOpenedDirectlyStaysAListWhenRecreated() {
+        View notSent = firstTabRecreated("true");
+        assertEquals(View.VISIBLE, notSent.findViewById(R.id.ll_for_recyclerView).getVisibility());
+        assertEquals(View.GONE, notSent.findViewById(R.id.ll_for_dashboard_content).getVisibility());
+    }
+
+    @Test
+    public void theOldReportsTabIsRebuiltInItsModeWhenRecreated() {
+        View sent = firstTabRecreated("1");
+        assertEquals(View.GONE, sent.findViewById(R.id.tvforgeneratepdf).getVisibility());
+    }
+
+    @Test
+    public void aPdfThatFailsLeavesTheSentTabUsable() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SSAnswerSheet set Save_as_finalized='true', SupportiveIsSynced='true' where Common_Id=?",
+                new Object[]{Visit.sheet(app, "PS", "7")});
+        db.close();
+        // a file where the report folder should be, so the report cannot be written
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "SupportiveSupervisionPDF").createNewFile());
+        View sent = ((ViewPager) open(null).findViewById(R.id.viewPager)).getChildAt(1);
+        sent.findViewById(R.id.tvforgeneratepdf).performClick();
+        assertEquals("Error occured", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

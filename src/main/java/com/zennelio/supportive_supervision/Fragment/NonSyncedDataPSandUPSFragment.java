@@ -39,10 +39,14 @@ public class NonSyncedDataPSandUPSFragment extends Fragment implements View.OnCl
 
     public NonSyncedDataPSandUPSFragment(String IsTrue) {
         this.IsTrue = IsTrue;
+        Bundle bundle = new Bundle();
+        bundle.putString("IsTrue", IsTrue);
+        setArguments(bundle);
     }
 
     /**
-     * The no-argument constructor leaves IsTrue null, which shows the dashboard.
+     * The no-argument constructor leaves IsTrue null, which shows the dashboard unless the
+     * arguments kept from the constructor above give it back.
      */
     public NonSyncedDataPSandUPSFragment() {
     }
@@ -57,6 +61,7 @@ public class NonSyncedDataPSandUPSFragment extends Fragment implements View.OnCl
         cardView_shahri_count = view.findViewById(R.id.cardView_shahri_count);
         ll_for_dashboard_content = view.findViewById(R.id.ll_for_dashboard_content);
         ll_for_recyclerView = view.findViewById(R.id.ll_for_recyclerView);
+        if (IsTrue == null && getArguments() != null) IsTrue = getArguments().getString("IsTrue");
 
         // When opened straight to the list, the counts are never loaded and the card listeners are
         // not set.

@@ -472,12 +472,12 @@ public class QuestionNewFourthFragment extends Fragment {
                 Schooltype1 = dataSources.selectSchooltype(ClientId);
                 dataSources.close();
 
-                // A "PS" school goes back to QuestionThirteenFragment, and every other type goes
-                // to QuestionNew2Fragment. The new fragment is pushed onto the back stack rather
-                // than popping this one.
+                // Every school type goes back to QuestionThirdNewFragment, the page whose Next
+                // opens this one. The new fragment is pushed onto the back stack rather than
+                // popping this one.
                 if (Schooltype1.equalsIgnoreCase("PS")) {
 
-                    QuestionThirteenFragment fragmentA = new QuestionThirteenFragment();
+                    QuestionThirdNewFragment fragmentA = new QuestionThirdNewFragment();
                     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.llforinflat, fragmentA);
                     fragmentTransaction.addToBackStack(null);
@@ -485,7 +485,7 @@ public class QuestionNewFourthFragment extends Fragment {
                     fragmentTransaction.commit();
 
                 } else {
-                    QuestionNew2Fragment fragmentA = new QuestionNew2Fragment();
+                    QuestionThirdNewFragment fragmentA = new QuestionThirdNewFragment();
                     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.llforinflat, fragmentA);
                     fragmentTransaction.addToBackStack(null);

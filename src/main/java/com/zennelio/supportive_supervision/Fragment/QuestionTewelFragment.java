@@ -81,6 +81,10 @@ public class QuestionTewelFragment extends Fragment {
                     tv_forshowlocation.setText(allInformationForPSandUPS.getLocation());
                     tv_forshowlocation.setVisibility(View.VISIBLE);
                 }
+                if (allInformationForPSandUPS.getLattitude() != null && !allInformationForPSandUPS.getLattitude().equalsIgnoreCase("")) {
+                    ((QuestionForPSandUPS) getActivity()).latitude = Double.parseDouble(allInformationForPSandUPS.getLattitude());
+                    ((QuestionForPSandUPS) getActivity()).longitude = Double.parseDouble(allInformationForPSandUPS.getLongitude());
+                }
             }
         }
         tv_forlocation.setOnClickListener(new View.OnClickListener() {
@@ -222,7 +226,8 @@ public class QuestionTewelFragment extends Fragment {
                     allInformationForPSandUPS.setRecordedTime(recorded_time);
                     allInformationForPSandUPS.setLocation(tv_forshowlocation.getText().toString().trim());
                     // Coordinates come from the activity fields, and the "" + prefix turns each
-                    // double into a string. If no fix was ever taken they are saved as "0.0".
+                    // double into a string. If no fix was ever taken or reloaded they are saved as
+                    // "0.0".
                     allInformationForPSandUPS.setLattitude("" + ((QuestionForPSandUPS) getActivity()).latitude);
                     allInformationForPSandUPS.setLongitude("" + ((QuestionForPSandUPS) getActivity()).longitude);
                     dataSources.open();

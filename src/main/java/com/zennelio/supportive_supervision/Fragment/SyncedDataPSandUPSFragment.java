@@ -61,6 +61,12 @@ public class SyncedDataPSandUPSFragment extends Fragment {
      */
     public SyncedDataPSandUPSFragment(String forWhat) {
         this.forWhat = forWhat;
+        Bundle bundle = new Bundle();
+        bundle.putString("forWhat", forWhat);
+        setArguments(bundle);
+    }
+
+    public SyncedDataPSandUPSFragment() {
     }
 
     @Nullable
@@ -69,6 +75,7 @@ public class SyncedDataPSandUPSFragment extends Fragment {
         View view = inflater.inflate(R.layout.recyclerview_for_report_list, container, false);
 
         findbyid(view);
+        if (forWhat == null && getArguments() != null) forWhat = getArguments().getString("forWhat");
 
         // This DataSources stays open until the initial load below, and each branch of that load
         // closes it.
@@ -484,6 +491,7 @@ public class SyncedDataPSandUPSFragment extends Fragment {
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
                 Toast.makeText(getContext(), "Error occured", Toast.LENGTH_SHORT).show();
 
             }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -216,6 +217,20 @@ public class OldQuestionChainTest {
     }
 
     @Test
+    public void previousOnTheInstructorsPageGoesBackToTheRoutinesPage() throws Exception {
+        open(new QuestionNewFourthFragment());
+        Visit.previous(form);
+        assertTrue(Visit.page(form).getClass().getSimpleName(), Visit.page(form) instanceof QuestionThirdNewFragment);
+        // a UPS visit, the type whose Next reaches this page, goes back to the same page
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SS1_VisitDetails set SchoolType='UPS' where Common_Id=?", new Object[]{visit});
+        db.close();
+        show(new QuestionNewFourthFragment());
+        Visit.previous(form);
+        assertTrue(Visit.page(form).getClass().getSimpleName(), Visit.page(form) instanceof QuestionThirdNewFragment);
+    }
+
+    @Test
     public void aRevisitedPhotoPageKeepsItsAnswer() throws Exception {
         open(new questionEighteenFragment());
         click(R.id.rb_for_no);
@@ -223,5 +238,21 @@ public class OldQuestionChainTest {
         show(new questionEighteenFragment());
         next(questionEighteenFragment.class);
         assertEquals("no", column("YouWantToClickImages"));
+    }
+
+    @Test
+    public void aRevisitedLocationPageKeepsTheSavedCoordinates() throws Exception {
+        open(new QuestionTewelFragment());
+        form.latitude = 26.8;
+        form.longitude = 80.9;
+        ((TextView) view(R.id.tv_forshowlocation)).setText("Lat : 26.8 \nLng : 80.9");
+        next(QuestionTewelFragment.class);
+        // a new session on the same visit: no fix taken
+        form.latitude = 0;
+        form.longitude = 0;
+        show(new QuestionTewelFragment());
+        next(QuestionTewelFragment.class);
+        assertEquals("26.8", column("Lattitude"));
+        assertEquals("80.9", column("Longitude"));
     }
 }
