@@ -93,7 +93,7 @@ public class RecyclerViewForListofPSandUPS_For_old_Report extends RecyclerView.A
     }
 
     /**
-     * This constructor leaves ssAnswerSheets null, so onBindViewHolder writes nothing into the
+     * This constructor leaves ssAnswerSheets empty, so onBindViewHolder writes nothing into the
      * rows even though getItemCount can report the other list's size.
      */
     public RecyclerViewForListofPSandUPS_For_old_Report(Context context, List<AllInformationForPSandUPS> lstallInformationForPSandUPS, String from,String wharold) {

@@ -214,10 +214,12 @@ public class SectionEightFragment extends Fragment {
                                             if (lstQuestion.get(j).getQuestion_Type()!=null&&lstQuestion.get(j).getQuestion_Type().equalsIgnoreCase("2")) {
 
                                                 // For a typed answer the EditText is child 1 of the
-                                                // question block; it is made focusable so
+                                                // question block, or inside the first option's
+                                                // wrapper there; it is made focusable so
                                                 // requestFocus can move the screen to it before the
                                                 // error is shown.
-                                                EditText editTextforShort = (EditText) ((LinearLayout)((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(1);
+                                                View answerView = ((LinearLayout)((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(1);
+                                                EditText editTextforShort = answerView instanceof TextInputLayout ? ((TextInputLayout) answerView).getEditText() : (EditText) answerView;
                                                 editTextforShort.setFocusableInTouchMode(true);
                                                 editTextforShort.setFocusable(true);
                                                 editTextforShort.requestFocus();
@@ -382,7 +384,8 @@ public class SectionEightFragment extends Fragment {
                                         if (questionlinearLayout.getVisibility()==View.VISIBLE && getIsChecked(lstQuestion.get(j).getQuestion_Id(), i, j) == 1) {
                                             if (lstQuestion.get(j).getQuestion_Type()!=null&&lstQuestion.get(j).getQuestion_Type().equalsIgnoreCase("2")) {
 
-                                                EditText editTextforShort = (EditText) ((LinearLayout)((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(1);
+                                                View answerView = ((LinearLayout)((LinearLayout) ((LinearLayout) llforMainSection.getChildAt(1)).getChildAt(i)).getChildAt(j + 1)).getChildAt(1);
+                                                EditText editTextforShort = answerView instanceof TextInputLayout ? ((TextInputLayout) answerView).getEditText() : (EditText) answerView;
                                                 editTextforShort.setFocusableInTouchMode(true);
                                                 editTextforShort.setFocusable(true);
                                                 editTextforShort.requestFocus();
@@ -507,14 +510,17 @@ public class SectionEightFragment extends Fragment {
         mdb.close();
         if(lstOption!=null&&lstOption.size()>0) {
             // Option k is expected at child k + 1 of the question block, child 0 being the title;
-            // the first checked box found gives 0.
+            // the first checked box, or for a typed question the first filled field, gives 0.
             for (int k = 0; k < lstOption.size(); k++) {
                 LinearLayout mainLinearLayout = (LinearLayout) llforMainSection.getChildAt(1);//content linear Layout
                 LinearLayout headingLinearlayout = (LinearLayout) mainLinearLayout.getChildAt(i);//one by one heading is selected.
                 LinearLayout questionlinearLayout = (LinearLayout) headingLinearlayout.getChildAt(j + 1);// one by one question is selected
                 LinearLayout checkboxLinearlayout = (LinearLayout) questionlinearLayout.getChildAt(k + 1);
-                CheckBox checkBox = (CheckBox) checkboxLinearlayout.getChildAt(0);
-                if (checkBox.isChecked()) {
+                if (checkboxLinearlayout instanceof TextInputLayout) {
+                    if (!((TextInputLayout) checkboxLinearlayout).getEditText().getText().toString().trim().isEmpty()) {
+                        return 0;
+                    }
+                } else if (((CheckBox) checkboxLinearlayout.getChildAt(0)).isChecked()) {
                     return 0;
                 }
             }
@@ -792,11 +798,11 @@ public class SectionEightFragment extends Fragment {
                             mddbDatasources.open();
                             String isImageRequired = mddbDatasources.getImageRequired(checkQuestionId);
                             mddbDatasources.close();
-                            // When the question requires an image, the loop bound is
-                            // getChildCount() - 1, so the last row of the block is not changed by
-                            // this pass.
+                            // When the question requires an image, every row from child 1 is
+                            // visited too: this page adds no camera row, so the last child is an
+                            // option row.
                             if (isImageRequired != null && isImageRequired.equalsIgnoreCase("1")) {//if image is required than will make enable false for other checkbox
-                                for (int i = 1; i < linForCheckboxContainer_for_one_qestion.getChildCount()-1; i++) {
+                                for (int i = 1; i < linForCheckboxContainer_for_one_qestion.getChildCount(); i++) {
 
                                     // Each row's CheckBox is child 0; the ticked box is found by
                                     // comparing option ids.
@@ -810,13 +816,13 @@ public class SectionEightFragment extends Fragment {
                                         // Ticking option 338 makes visible the question blocks in
                                         // the same heading whose title tag is "87" or "88".
                                         if((checkBoxforsubject.getId()+"").equalsIgnoreCase("338")){
-                                            for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount();j++){
+                                            for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount()-1;j++){
                                                 String TagForentered= ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()+"";
                                                 // The heading block is three parents up from the
                                                 // checkbox; each child j + 1 is a question block
                                                 // whose child 0 is its title with the question-id
                                                 // tag.
-                                                if(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87")||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")){
+                                                if(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87")||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88"))){
                                                     ((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).setVisibility(View.VISIBLE);
                                                 }
                                             }
@@ -825,9 +831,9 @@ public class SectionEightFragment extends Fragment {
                                         // blocks; hidden blocks are skipped by validation and by
                                         // the save loop.
                                         if((checkBoxforsubject.getId()+"").equalsIgnoreCase("339")){
-                                            for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount();j++){
+                                            for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount()-1;j++){
                                                 String TagForentered= ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()+"";
-                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87"))||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")){
+                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87")||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")))){
                                                     ((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).setVisibility(View.GONE);
                                                 }
                                             }
@@ -855,7 +861,7 @@ public class SectionEightFragment extends Fragment {
                                         if((checkBoxforsubject.getId()+"").equalsIgnoreCase("338")){
                                             for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount()-1;j++){
                                                 String TagForentered= ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()+"";
-                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87"))||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")){
+                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87")||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")))){
                                                     ((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).setVisibility(View.VISIBLE);
                                                 }
                                             }
@@ -865,7 +871,7 @@ public class SectionEightFragment extends Fragment {
                                         if((checkBoxforsubject.getId()+"").equalsIgnoreCase("339")){
                                             for (int j=0;j<((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildCount()-1;j++){
                                                 String TagForentered= ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()+"";
-                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87"))||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")){
+                                                if( (  ((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag()!=null&&(((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("87")||((TextView)((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).getChildAt(0)).getTag().toString().equalsIgnoreCase("88")))){
                                                     ((LinearLayout)((LinearLayout)((LinearLayout)checkBoxforsubject.getParent().getParent()).getParent()).getChildAt(j+1)).setVisibility(View.GONE);
                                                 }
                                             }
@@ -1060,9 +1066,9 @@ public class SectionEightFragment extends Fragment {
                             String isImageRequired = mddbDatasources.getImageRequired(checkQuestionId);
                             mddbDatasources.close();
                             if (isImageRequired != null && isImageRequired.equalsIgnoreCase("1")) {//if image is required than will make enable false for other checkbox
-                                // With an image required the last row of the block is left out of
-                                // the reset, as in the "ups" listener.
-                                for (int i = 1; i < linForCheckboxContainer_for_one_qestion.getChildCount() - 1; i++) {
+                                // With an image required every option row is reset too, as in the
+                                // "ups" listener, since this page adds no camera row.
+                                for (int i = 1; i < linForCheckboxContainer_for_one_qestion.getChildCount(); i++) {
 
                                     CheckBox editForCheckBoxEnableFalse = (CheckBox) ((LinearLayout) linForCheckboxContainer_for_one_qestion.getChildAt(i)).getChildAt(0);
                                     if (checkBoxforsubject.getId() == editForCheckBoxEnableFalse.getId()) {
@@ -1250,15 +1256,19 @@ public class SectionEightFragment extends Fragment {
         if(lstOption!=null&&lstOption.size()>0) {
 
             // Every option row is visited and a later checked box overwrites an earlier one; the
-            // single-choice listener normally leaves only one checked.
+            // single-choice listener normally leaves only one checked. For a typed question the
+            // rows are option fields, and the last filled one gives its trimmed text.
             for (int k = 0; k < lstOption.size(); k++) {
                 LinearLayout mainLinearLayout = (LinearLayout) llforMainSection.getChildAt(1);//content linear Layout
                 LinearLayout headingLinearlayout = (LinearLayout) mainLinearLayout.getChildAt(i);//one by one heading is selected.
                 LinearLayout questionlinearLayout = (LinearLayout) headingLinearlayout.getChildAt(j + 1);// one by one question is selected
                 LinearLayout checkboxLinearlayout = (LinearLayout) questionlinearLayout.getChildAt(k + 1);
-                CheckBox checkBox = (CheckBox) checkboxLinearlayout.getChildAt(0);
                 // Option k maps to child k + 1 because child 0 of the question block is the title.
-                if (checkBox.isChecked())
+                if (checkboxLinearlayout instanceof TextInputLayout) {
+                    if (!((TextInputLayout) checkboxLinearlayout).getEditText().getText().toString().trim().isEmpty()) {
+                        optionid = ((TextInputLayout) checkboxLinearlayout).getEditText().getText().toString().trim();
+                    }
+                } else if (((CheckBox) checkboxLinearlayout.getChildAt(0)).isChecked())
                 {
                     optionid= lstOption.get(k).getOption_Id();
                 }

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSOptionMaster;
 import com.zennelio.supportive_supervision.NewWorkSupportiveSupervision.NewEntityClass.SSQuestionMaster;
 import com.zennelio.supportive_supervision.SupportiveSupervsionMainClasses.QuestionForPSandUPS;
 import com.zennelio.supportive_supervision.datasources.DataSources;
@@ -207,5 +209,60 @@ public class SupervisionFormTest {
         assertTrue(Visit.page(form) instanceof SectionFourFragment);
         assertEquals("6", Visit.answers(app, id, "3").get("900"));
         assertEquals("50", Visit.answers(app, id, "3").get("14"));
+    }
+
+    @Test
+    public void aWrittenAnswerWithOptionFieldsIsAskedForAndKeptOnPageEight() {
+        // the suggestion question of page 8 gets one field of its own
+        SSOptionMaster option = new SSOptionMaster();
+        option.setOption_Id("901");
+        option.setOption_QuestionId("17");
+        option.setOption_Title("सुझाव");
+        option.setIsActive("1");
+        DataSources ds = new DataSources(app);
+        ds.open();
+        ds.insert_into_tbl_SSQuestionOptionMaster(option);
+        ds.close();
+        String id = Visit.sheet(app, "PS", "8");
+        QuestionForPSandUPS form = Visit.form(id);
+
+        Visit.tick(form, 64);
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionEightFragment);
+        TextInputLayout field = Visit.find(Visit.page(form).getView(), TextInputLayout.class, 17);
+        assertNotNull(field.getEditText().getError());
+
+        field.getEditText().setText("गतिविधि आधारित शिक्षण करें");
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionSixFragment);
+        assertEquals("गतिविधि आधारित शिक्षण करें", Visit.answers(app, id, "8").get("17"));
+    }
+
+    @Test
+    public void option338UnpicksTheOtherOptionOnPageEight() {
+        // the first option of question 16 is the one that shows or hides questions 87 and 88
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SSQuestionOptionMaster set Option_Id='338' where Option_Id='64'");
+        db.close();
+        QuestionForPSandUPS form = Visit.form(Visit.sheet(app, "PS", "8"));
+
+        Visit.tick(form, 65, 338);
+
+        assertTrue(Visit.box(form, 338).isChecked());
+        assertFalse(Visit.box(form, 65).isChecked());
+    }
+
+    @Test
+    public void anotherOptionOfAPhotoQuestionOnPageEightReplacesThePickedOne() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SSQuestionMaster set IsImageRequired='1' where Question_Id='16'");
+        db.execSQL("update tbl_SSQuestionOptionMaster set Option_Id='338' where Option_Id='64'");
+        db.close();
+        QuestionForPSandUPS form = Visit.form(Visit.sheet(app, "PS", "8"));
+
+        Visit.tick(form, 65, 338);
+
+        assertTrue(Visit.box(form, 338).isChecked());
+        assertFalse(Visit.box(form, 65).isChecked());
     }
 }
