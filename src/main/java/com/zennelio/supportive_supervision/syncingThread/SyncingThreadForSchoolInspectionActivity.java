@@ -392,7 +392,8 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 	/**
 	 * Uploads one local file in packets, continuing from bytesOnServerSide. Returns true only when
 	 * a request answers HTTP 200 for the final piece, or when no bytes were left to send. Any
-	 * IOException returns false.
+	 * IOException returns false. Every packet, the tail included, names the signed-in user's login
+	 * name; the user_id argument is not sent.
 	 */
 	private boolean sendFileResumable(String requestUrl, String filename,
 			long bytesOnServerSide, String user_id, String folderName,
@@ -512,7 +513,8 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 
 				connection.setRequestProperty("Content-Type",
 						"multipart/form-data");
-				connection.setRequestProperty("UserName", user_id);
+				connection.setRequestProperty("UserName",
+						sa05.getUser_LoginName());
 				connection.setRequestProperty("FileName", filename);
 				connection.setRequestProperty("FileFor", folderName);
 				connection.setRequestProperty("Available",

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 /**
  * Uploads the images of each answer sheet in resumable chunks, then posts the sheets themselves,
- * and on success marks them synced locally and returns to the dashboard.
+ * and on success marks them synced locally and, outside "forwifi" mode, returns to the dashboard.
  */
 public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long, Object> {
     String DomainPath;
@@ -237,8 +237,9 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
             progressDialog.dismiss();
         }
 
-        // In "forwifi" mode the reply is never applied to the local tables.
-        if (forwifi == null || !forwifi.equalsIgnoreCase("forwifi")) {
+        // The reply is applied to the local tables in every mode; the toast and the dashboard
+        // are shown only outside the "forwifi" mode.
+        boolean showUi = forwifi == null || !forwifi.equalsIgnoreCase("forwifi");
 
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -301,7 +302,7 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
                             }
 
 
-                            if (updateStatus > 0) {
+                            if (updateStatus > 0 && showUi) {
 
                                 Toast.makeText(context, "" + context.getResources().getString(R.string.data_inserted), Toast.LENGTH_SHORT).show();
 
@@ -320,14 +321,14 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
                         }
 
-                        // The dashboard is opened only once, whether or not an image update
-                        // was confirmed.
+                        // Outside "forwifi" mode the dashboard is opened only once, whether or not
+                        // an image update was confirmed.
                         dataSources.close();
                         Intent intentforservicebuttun = new Intent(context, NewSpportiveDashboardActivity.class);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intentforservicebuttun.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        if (!dashboardOpened) {
+                        if (showUi && !dashboardOpened) {
                             dashboardOpened = true;
                             context.startActivity(intentforservicebuttun);
                         }
@@ -337,7 +338,6 @@ public class NewSupportiveSupervisionSyncingThread extends AsyncTask<Void, Long,
 
                 }
             }
-        }
 
     }
 

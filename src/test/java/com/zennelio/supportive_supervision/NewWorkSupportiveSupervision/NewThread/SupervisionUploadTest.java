@@ -151,6 +151,9 @@ public class SupervisionUploadTest {
                 return false;
             }
         });
+        Settle.until(() -> "true".equals(Visit.column(screen, id, "SupportiveIsSynced")));
+        assertTrue(finalizedSheets().isEmpty());
+        assertNull(Settle.nextStarted());
     }
 
     @Test
