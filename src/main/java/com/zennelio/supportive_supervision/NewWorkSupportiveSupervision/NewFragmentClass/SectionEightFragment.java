@@ -666,6 +666,13 @@ public class SectionEightFragment extends Fragment {
         // to find the questions they show or hide.
         textView.setTag(ssQuestionMaster.getQuestion_Id());
         textView.setTextColor(getResources().getColor(R.color.colorPrimary));
+        // A saved option 339 starts the "87"/"88" blocks GONE, as ticking it would: its box is
+        // pre-checked before its listener exists.
+        for (int a = 0; ssAnswerforset != null && (questionid.equalsIgnoreCase("87") || questionid.equalsIgnoreCase("88")) && a < ssAnswerforset.size(); a++) {
+            if ("339".equalsIgnoreCase(ssAnswerforset.get(a).getAnswer_OptionId())) {
+                linearLayout.setVisibility(View.GONE);
+            }
+        }
         linearLayout.addView(textView);
         //get  Options related to sslected questions and headings.
         DataSources mddb = new DataSources(getContext());
@@ -729,7 +736,8 @@ public class SectionEightFragment extends Fragment {
         //check that if this is a in list so will will selected automatically.
         if (ssAnswerforset != null && ssAnswerforset.size() > 0) {
             // Pre-checks the box when any saved answer carries this option id; the listener is
-            // attached later, so this does not run the exclusivity logic or disable the box.
+            // attached later, so this does not run the exclusivity logic or disable the box (the
+            // block builder hides the "87"/"88" blocks for a saved 339 instead).
             for (int i = 0; i < ssAnswerforset.size(); i++) {
                 String anwerId = ssAnswerforset.get(i).getAnswer_OptionId();
                 if (anwerId != null && anwerId.equalsIgnoreCase(ssOptionMaster.getOption_Id())) {
@@ -908,7 +916,7 @@ public class SectionEightFragment extends Fragment {
     private void CreateTextViewForMultipleChoice(SSQuestionMaster ssQuestionMaster, String questionid, LinearLayout linearlayout) {
 
         // Same block layout as the "ups" builder, but option rows come from getCheckboxforsubject
-        // and some questions start hidden.
+        // and questions "5"/"6" start hidden.
         LinearLayout linearLayout = new LinearLayout(getContext());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setOrientation(LinearLayout.VERTICAL);

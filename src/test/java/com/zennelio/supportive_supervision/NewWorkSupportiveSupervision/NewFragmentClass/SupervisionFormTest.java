@@ -265,4 +265,22 @@ public class SupervisionFormTest {
         assertTrue(Visit.box(form, 338).isChecked());
         assertFalse(Visit.box(form, 65).isChecked());
     }
+
+    @Test
+    public void option339KeptOnPageEightStillHidesQuestions87And88() {
+        // questions 85, 87 and 88 moved into the UPS heading of page 8
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("MdmInspection.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update tbl_SSQuestionMaster set QuestionHeading_Id='50' where Question_Id in ('85','87','88')");
+        db.close();
+        QuestionForPSandUPS form = Visit.form(Visit.sheet(app, "UPS", "8"));
+        Visit.tick(form, 67, 339);
+        Visit.type(form, 96, "ठीक");
+        Visit.next(form);
+
+        Visit.previous(form);
+        assertTrue(Visit.box(form, 339).isChecked());
+        assertEquals(View.GONE, ((View) Visit.box(form, 30).getParent().getParent()).getVisibility());
+        Visit.next(form);
+        assertTrue(Visit.page(form) instanceof SectionSixFragment);
+    }
 }
