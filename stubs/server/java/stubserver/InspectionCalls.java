@@ -64,7 +64,7 @@ class InspectionCalls {
         }
         if (record.has("InspectionId")) StubServer.decodeBase64(record, "CookNoStipendReason", "NoUniformDistributionReason", "NoUseofBlackBoardReason",
                 "NoTeacherForHandicappedReason", "NoLPGINUseReason", "NoAvailabilityOFConversionCOstReason", "NoAvailabilityofFoodGrain",
-                "NoAvaialabiltyofHandpumpReason", "NoToiletActiveReason", "NoUseofDikshaApp", "NoStationaryReason", "Remark", "AnudeshakNoAppReason");
+                "NoAvaialabiltyofHandpumpReason", "NoToiletActiveReason", "NoSeparateToiletReason", "NoUseofDikshaApp", "NoStationaryReason", "Remark", "AnudeshakNoAppReason");
         String id = String.valueOf(++serverId);
         record.addProperty("RandomInspectionID", id);
         record.addProperty("InspectionDone", "1");

@@ -854,7 +854,7 @@ public class DataSources {
             randomInspection.setNoAvailabilityofFoodGrain(base64Encode(cursor.getString(cursor.getColumnIndex("NoAvailabilityofFoodGrain")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoAvailabilityofFoodGrain"))));
             randomInspection.setNoAvaialabiltyofHandpumpReason(base64Encode(cursor.getString(cursor.getColumnIndex("NoAvaialabiltyofHandpumpReason")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoAvaialabiltyofHandpumpReason"))));
             randomInspection.setNoToiletActiveReason(base64Encode(cursor.getString(cursor.getColumnIndex("NoToiletActiveReason")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoToiletActiveReason"))));
-            randomInspection.setNoSeparateToiletReason(cursor.getString(cursor.getColumnIndex("NoSeparateToiletReason")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoSeparateToiletReason")));
+            randomInspection.setNoSeparateToiletReason(base64Encode(cursor.getString(cursor.getColumnIndex("NoSeparateToiletReason")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoSeparateToiletReason"))));
             randomInspection.setNoUseofDikshaApp(base64Encode(cursor.getString(cursor.getColumnIndex("NoUseofDikshaApp")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoUseofDikshaApp"))));
             randomInspection.setNoStationaryReason(base64Encode(cursor.getString(cursor.getColumnIndex("NoStationaryReason")) == null ? "" : cursor.getString(cursor.getColumnIndex("NoStationaryReason"))));
             randomInspection.setRemark(base64Encode(cursor.getString(cursor.getColumnIndex("Remark")) == null ? "" : cursor.getString(cursor.getColumnIndex("Remark"))));
@@ -4147,8 +4147,8 @@ public class DataSources {
 	}
 
 	/**
-	 * Writes its row through insert exactly like insertInto_SS1_VisitDetails, so each call adds a
-	 * new row and returns the new row id, or -1 on failure.
+	 * Writes the same columns as insertInto_SS1_VisitDetails into the existing visit row with the
+	 * entity's SS_ID and ABRCInspectionDate. Returns the number of rows changed; 0 when none match.
 	 */
 	public long Update_SS1vistiDetail(AllInformationForPSandUPS ss1) {
 		ContentValues contentvalues = new ContentValues();
@@ -4189,7 +4189,8 @@ public class DataSources {
 
 
 
-		return sqLiteDatabase.insert("tbl_SS1_VisitDetails", "", contentvalues);
+		return sqLiteDatabase.update("tbl_SS1_VisitDetails", contentvalues, "SS_ID=? and ABRCInspectionDate=?",
+				new String[]{String.valueOf(ss1.getSS_ID()), String.valueOf(ss1.getABRCInspectionDate())});
 	}
 
 	/**
@@ -5069,9 +5070,8 @@ public class DataSources {
 
     /**
      * This is the data access class for the supportive supervision tables. sqLiteDatabase must be
-     * assigned before any method is called, because nothing in this class opens it. commonId and
-     * inspectedSubjectId hold results between calls, so select results depend on earlier calls on the same
-     * instance.
+     * assigned before any method is called, because nothing in this class opens it. The Common_Id
+     * selects return null on a miss, not a value from an earlier call.
      */
 
     /**
@@ -5210,12 +5210,12 @@ public class DataSources {
         // first row the cursor returns is used.
         String query = "select Common_Id from tbl_SS1_VisitDetails where SS_ID = ? and Save_as_finalized ='false' and IsSchoolClose is not 'true'";
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(ss_id)});
+        String commonId = null;
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
-        // When no row matches, commonId is not reset. The method returns whatever an earlier
-        // select on this instance stored in it, or null if no select has stored a value yet.
-        // Callers cannot tell "no open visit" apart from a leftover id.
+        cursor.close();
+        // When no row matches, null is returned.
         return commonId;
     }
     //InspectedSubjectId
@@ -5227,8 +5227,8 @@ public class DataSources {
         if (cursor.moveToFirst()) {
             inspectedSubjectId = cursor.getString(cursor.getColumnIndex("InspectedSubjectID"));
         } else {
-            // Unlike the Common_Id lookups, a miss here resets the shared field to an empty
-            // string. An earlier value is never returned from this method.
+            // A miss here resets the shared field to an empty string (the Common_Id lookups
+            // return null). An earlier value is never returned from this method.
             inspectedSubjectId = "";
         }
         return inspectedSubjectId;
@@ -5238,12 +5238,12 @@ public class DataSources {
         // IsSchoolClose. Both filters treat NULL as not closed.
         String query = "select Common_Id from tbl_SSAnswerSheet where SchoolCode = ? and SchoolType=? and Save_as_finalized ='false' and IsSchoolClosed is not 'true'";
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolcode), String.valueOf(schoolType)});
+        String commonId = null;
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
-        // As with the visit lookup, a miss leaves commonId unchanged. This field is shared with
-        // the other Common_Id selects, so a value found for one school or table can be returned
-        // for another.
+        cursor.close();
+        // As with the visit lookup, a miss returns null.
         return commonId;
     }
     public String select_tbl_SSAnswerSheet_for_Common_Idforcheckcompositientry(String schoolcode, String identityId, String inspectedsubjectid) {
@@ -5251,10 +5251,12 @@ public class DataSources {
         // element. The identityId argument is not used in this query.
         String query = "select Common_Id from tbl_SSAnswerSheet where SchoolCode = ? and SchoolType = ? and Save_as_finalized ='false' and IsSchoolClosed is not 'true' ";
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(schoolcode), String.valueOf(inspectedsubjectid)});
+        String commonId = null;
         if (cursor.moveToFirst()) {
             commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
         }
-        // On a miss this returns the last commonId stored by any select on this instance.
+        cursor.close();
+        // On a miss this returns null.
         return commonId;
 
     }
@@ -8744,12 +8746,10 @@ public class DataSources {
 		Cursor cursor = sqLiteDatabase.rawQuery(qry, new String[]{String.valueOf(scod), String.valueOf(schooltype)});
 
 
-		// keeps the previously found id when no open answer sheet matches
+		// null when no open answer sheet matches
+		String commonId = null;
 		if (cursor.moveToFirst()) {
-			// The field commonId outlives each call, so with no matching row this method returns
-			// the id from an earlier lookup (or null if none was ever found), not a fresh "not
-			// found" value. When several open sheets match, only the first row the cursor yields
-			// is taken.
+			// When several open sheets match, only the first row the cursor yields is taken.
 			commonId = cursor.getString(cursor.getColumnIndex("Common_Id"));
 
 		}
@@ -9123,9 +9123,7 @@ public class DataSources {
             ssAnswer.setAnswer_QuestionId(cursor.getString(cursor.getColumnIndex("Answer_QuestionId")));
             ssAnswer.setAnswer_OptionId(cursor.getString(cursor.getColumnIndex("Answer_OptionId")));
             ssAnswer.setAnswer_OptionAnswer(cursor.getString(cursor.getColumnIndex("Answer_OptionAnswer")));
-            // The short answer is filled from the Answer_SchoolCode column, while
-            // Answer_ShortAnswer itself is not read here.
-            ssAnswer.setAnswer_ShortAnswer(cursor.getString(cursor.getColumnIndex("Answer_SchoolCode")));
+            ssAnswer.setAnswer_ShortAnswer(cursor.getString(cursor.getColumnIndex("Answer_ShortAnswer")));
             ssAnswer.setAnswer_AnswerShortNew(cursor.getString(cursor.getColumnIndex("Answer_AnswerShortNew")));
             // The cursor is advanced before the add, but the object was already filled, so each
             // row is still added once.
@@ -9963,7 +9961,7 @@ public class DataSources {
                     .getColumnIndex("Answer_OptionAnswer")));
 
             ssanswer.setAnswer_ShortAnswer(cursor.getString(cursor
-                    .getColumnIndex("Answer_SchoolCode")));
+                    .getColumnIndex("Answer_ShortAnswer")));
 
             cursor.moveToNext();
             lstSSAnswers.add(ssanswer);

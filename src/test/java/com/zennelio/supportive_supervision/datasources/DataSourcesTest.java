@@ -1,11 +1,13 @@
 package com.zennelio.supportive_supervision.datasources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 
+import com.zennelio.supportive_supervision.Entity.AllInformationForPSandUPS;
 import com.zennelio.supportive_supervision.Entity.Questionair_RandomInspection;
 import com.zennelio.supportive_supervision.Entity.School;
 import com.zennelio.supportive_supervision.Entity.School_Details;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,11 +90,14 @@ public class DataSourcesTest {
         sheet.setSave_as_finalized("false");
         ds.insert_into_tbl_SSAnswerSheet(sheet);
         String sheetId = ds.select_tbl_SSAnswerSheet_for_Common_Id("0910111001", "PS");
+        assertNull(ds.select_tbl_SSAnswerSheet_for_Common_Id("0910111002", "PS"));
 
         SSAnswer answer = new SSAnswer();
         answer.setAnswerSheet_Id(sheetId);
         answer.setAnswer_QuestionId("12");
         answer.setAnswer_OptionId("3");
+        answer.setAnswer_ShortAnswer("25");
+        answer.setAnswer_SchoolCode("0910111001");
         ds.insert_into_tbl_SSAnswer(answer);
         SSAnswerImages image = new SSAnswerImages();
         image.setAnswerSheet_Id(sheetId);
@@ -102,6 +109,8 @@ public class DataSourcesTest {
         List<SSAnswer> answers = ds.selectAllfrom_tbl_ssanswer("12", sheetId);
         assertEquals(1, answers.size());
         assertEquals("3", answers.get(0).getAnswer_OptionId());
+        assertEquals("25", answers.get(0).getAnswer_ShortAnswer());
+        assertEquals("25", ds.selectAllfrom_tbl_ssanswerForQuestionID(sheetId, "12", "3").get(0).getAnswer_ShortAnswer());
         List<SSAnswerImages> images = ds.selectAllImagesfrom_tbl_ssanswerImages(sheetId, "12");
         assertEquals(1, images.size());
         assertEquals("/sdcard/photo1.jpg", images.get(0).getLocal_Image_Path());
@@ -137,6 +146,41 @@ public class DataSourcesTest {
         Questionair_RandomInspection read = ds.getUnSyncedReportAccToSchoolCode("0910111001", "false").get(0);
         assertEquals("1", read.getAppointedHeadTeacherCount());
         assertEquals("5", read.getAppointedTotalTeacherCount());
+    }
+
+    @Test
+    public void uploadListSendsTheSeparateToiletReasonEncodedLikeTheOtherReasons() {
+        Questionair_RandomInspection kept = inspection("0910111001", "false", null);
+        kept.setNoSeparateToiletReason("शौचालय एक ही है");
+        ds.insert_intotbl_Questionair_RandomInspection(kept);
+        String sent = ds.getListOfQuestionair_RandomInspection("false").get(0).getNoSeparateToiletReason();
+        assertEquals("शौचालय एक ही है", new String(Base64.getMimeDecoder().decode(sent), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void updatingAVisitChangesItsOwnRow() {
+        AllInformationForPSandUPS v = visit("0910111001");
+        long id = ds.insertInto_SS1_VisitDetails(v);
+        v.setInspectedSubjectID("3");
+        assertEquals(1, ds.Update_SS1vistiDetail(v));
+        assertEquals(String.valueOf(id), ds.select_Common_IdBySS_IDAndABRCInspectionDate("0910111001", "16/12/2026 09:30"));
+        assertEquals("3", ds.select_tbl_SS1_VisitDetails_for_Common_Id1("0910111001"));
+    }
+
+    @Test
+    public void openVisitOfASchoolWithoutOneIsNull() {
+        long id = ds.insertInto_SS1_VisitDetails(visit("0910111001"));
+        assertEquals(String.valueOf(id), ds.select_tbl_SS1_VisitDetails_for_Common_Id("0910111001"));
+        assertNull(ds.select_tbl_SS1_VisitDetails_for_Common_Id("0910111002"));
+    }
+
+    static AllInformationForPSandUPS visit(String school) {
+        AllInformationForPSandUPS v = new AllInformationForPSandUPS();
+        v.setSS_ID(school);
+        v.setABRCInspectionDate("16/12/2026 09:30");
+        v.setSave_as_finalized("false");
+        v.setInspectedSubjectID("2");
+        return v;
     }
 
     static Questionair_RandomInspection inspection(String school, String synced, String addedOn) {
