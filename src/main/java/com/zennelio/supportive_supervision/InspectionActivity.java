@@ -593,7 +593,7 @@ public class InspectionActivity extends AppCompatActivity   {
 
                 // Fields are checked in order and only the first failure is reported. The
                 // spinners and the girls' counts are not
-                // checked, so they can be sent empty.
+                // checked; an empty girls' count adds nothing to its row's total.
                 if (total_registered_student_boys.getText().toString().equalsIgnoreCase("")) {
                     total_registered_student_boys.setError("Fill the value");
                     total_registered_student_boys.requestFocus();
@@ -662,10 +662,11 @@ public class InspectionActivity extends AppCompatActivity   {
                     tbl_randomInspectionDetails.setDistrict_Id(Globlized.userForDisitrict.getDistrict_Id() == null ? "" : Globlized.userForDisitrict.getDistrict_Id());
                     tbl_randomInspectionDetails.setP02_AddedBy("" + sa05details.getPerson_Id());
                     tbl_randomInspectionDetails.setO12_DesignationID("" + sa05details.getDesignation_Id());
-                    tbl_randomInspectionDetails.setNoofEnrolledStudents(total_registered_student_boys.getText().toString());
-                    tbl_randomInspectionDetails.setNoofStudentinMDMregister(totalregistered_student_in_afternoon_boys.getText().toString());
-                    tbl_randomInspectionDetails.setActualAttendance(actual_present_student_boys.getText().toString());
-                    tbl_randomInspectionDetails.setNoofStudentHavingMDM(total_present_student_in_lunch_boys.getText().toString());
+                    // Each count row sends boys plus girls; an empty girls field counts as none.
+                    tbl_randomInspectionDetails.setNoofEnrolledStudents(total_registered_student_girls.getText().toString().equalsIgnoreCase("") ? total_registered_student_boys.getText().toString() : String.valueOf(Integer.parseInt(total_registered_student_boys.getText().toString()) + Integer.parseInt(total_registered_student_girls.getText().toString())));
+                    tbl_randomInspectionDetails.setNoofStudentinMDMregister(totalregistered_student_in_afternoon_girls.getText().toString().equalsIgnoreCase("") ? totalregistered_student_in_afternoon_boys.getText().toString() : String.valueOf(Integer.parseInt(totalregistered_student_in_afternoon_boys.getText().toString()) + Integer.parseInt(totalregistered_student_in_afternoon_girls.getText().toString())));
+                    tbl_randomInspectionDetails.setActualAttendance(actual_present_student_girls.getText().toString().equalsIgnoreCase("") ? actual_present_student_boys.getText().toString() : String.valueOf(Integer.parseInt(actual_present_student_boys.getText().toString()) + Integer.parseInt(actual_present_student_girls.getText().toString())));
+                    tbl_randomInspectionDetails.setNoofStudentHavingMDM(total_present_student_in_lunch_girls.getText().toString().equalsIgnoreCase("") ? total_present_student_in_lunch_boys.getText().toString() : String.valueOf(Integer.parseInt(total_present_student_in_lunch_boys.getText().toString()) + Integer.parseInt(total_present_student_in_lunch_girls.getText().toString())));
                     tbl_randomInspectionDetails.setMDMaccordingToMenu(radiobuttontext);
                     tbl_randomInspectionDetails.setReasonofDescrpencyfromMenu(ed_forfoodMenu.getText().toString());
                     tbl_randomInspectionDetails.setNoOfTeacherPresent(ed_TeacherCount.getText().toString());

@@ -453,7 +453,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
             for(int i=0;i<list_tbl_randomInspectionPhotos.size();i++)
             {
                 if(list_tbl_randomInspectionPhotos.get(i)!=null && list_tbl_randomInspectionPhotos.get(i).getPhotoType()!=null
-                && list_tbl_randomInspectionPhotos.get(i).getPhotoPath().contains("https://")) {
+                && list_tbl_randomInspectionPhotos.get(i).getPhotoPath()!=null && list_tbl_randomInspectionPhotos.get(i).getPhotoPath().contains("https://")) {
 
                     // Each photo type string maps to a fixed row: "Respective presence student" to
                     // 1, "Absent student" to 2, "Anudeshak student" to 3, "Onduty Shikshamitra" to
@@ -1109,7 +1109,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         dataSources2.close();
         for (int i = 0; i < tbl_randomInspectionPhotosList1.size(); i++) {
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Respective presence student")) {
+            if ("Respective presence student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1153,7 +1153,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Absent student")) {
+            if ("Absent student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1192,7 +1192,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Anudeshak student")) {
+            if ("Anudeshak student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1231,7 +1231,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Onduty Shikshamitra")) {
+            if ("Onduty Shikshamitra".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1270,7 +1270,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Total registered in mdm")) {
+            if ("Total registered in mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1309,7 +1309,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Having mdm")) {
+            if ("Having mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1347,7 +1347,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Selfie mdm")) {
+            if ("Selfie mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     if(tbl_randomInspectionPhotosList1.get(i).getPhotoPath().contains("https://"))
                     {
@@ -1553,7 +1553,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         // shown.
         for (int i = 0; i < tbl_randomInspectionPhotosList1.size(); i++) {
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Respective presence student")) {
+            if ("Respective presence student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1581,7 +1581,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Absent student")) {
+            if ("Absent student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1610,7 +1610,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Anudeshak student")) {
+            if ("Anudeshak student".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1639,7 +1639,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Onduty Shikshamitra")) {
+            if ("Onduty Shikshamitra".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1668,7 +1668,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
 
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Total registered in mdm")) {
+            if ("Total registered in mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1696,7 +1696,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Having mdm")) {
+            if ("Having mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {
@@ -1724,7 +1724,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
             }
-            if (tbl_randomInspectionPhotosList1.get(i).getPhotoType().equalsIgnoreCase("Selfie mdm")) {
+            if ("Selfie mdm".equalsIgnoreCase(tbl_randomInspectionPhotosList1.get(i).getPhotoType())) {
                 if (tbl_randomInspectionPhotosList1.get(i).getPhotoPath() != null) {
                     Bitmap bitmap_new = convertintoBitmap(tbl_randomInspectionPhotosList1.get(i).getPhotoPath());
                     if (bitmap_new == null) {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 
 import stubserver.StubServer;
 
@@ -113,6 +118,21 @@ public class InspectedSchoolsTest {
         Settle.until(() -> "75".equals(((TextView) report.findViewById(R.id.ed_number_total)).getText().toString()));
         assertTrue(server.received.stream().anyMatch(r -> "GetInspectionDetail".equals(r.q("mode")) && serverId.equals(r.q("RandomInsp_Id"))));
         assertEquals(app.getString(R.string.rural), ((TextView) report.findViewById(R.id.ed_area_type)).getText().toString());
+    }
+
+    @Test
+    public void fetchedPhotosWithoutAPathOrATypeLeaveTheReportAndTheOtherPhotos() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        // a photo whose file the server never got, one with no type, and one kept as Base64
+        String reply = (String) CallWebApi.callWebApiPostMethodwithMode2("Inspection", "{\"School_Id\":\"09270100101\",\"EnrolledTotalStudent\":\"75\",\"InspectionDone\":\"1\","
+                + "\"list_tbl_RandomInspectionPhotos\":[{\"PhotoType\":\"Selfie mdm\"},{\"PhotoPath\":\"x\"},{\"PhotoType\":\"Selfie mdm\",\"PhotoPath\":\""
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}]}", "mode=SaveInspection", token);
+        School school = MdmInspectionTest.school();
+        school.setInspectionID(JsonParser.parseString(reply).getAsJsonObject().get("RandomInspectionID").getAsString());
+        SchoolInspectionReport report = open(SchoolInspectionReport.class, new Intent().putExtra("schoolDetail", school).putExtra("AreaType", "R"));
+        Settle.until(() -> "75".equals(((TextView) report.findViewById(R.id.ed_number_total)).getText().toString()));
+        assertEquals(1, ((LinearLayout) report.findViewById(R.id.ll_forselfiPic)).getChildCount());
     }
 
     @Test

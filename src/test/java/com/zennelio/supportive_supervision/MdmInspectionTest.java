@@ -124,6 +124,7 @@ public class MdmInspectionTest {
     public void inspectionWithItsPhotosIsSentAndOpensTheDashboard() throws Exception {
         InspectionActivity screen = open(null);
         fill(screen);
+        type(screen, R.id.actual_present_student_girls, "29");
         photos(screen);
         screen.findViewById(R.id.Save).performClick();
         Settle.started(NewSpportiveDashboardActivity.class);
@@ -131,6 +132,7 @@ public class MdmInspectionTest {
         JsonObject sent = sent();
         assertEquals("09270100101", sent.get("School_Id").getAsString());
         assertEquals("40", sent.get("NoofEnrolledStudents").getAsString());
+        assertEquals("60", sent.get("ActualAttendance").getAsString());
         assertEquals("true", sent.get("MDMaccordingToMenu").getAsString());
         JsonArray photos = sent.getAsJsonArray("list_tbl_RandomInspectionPhotos");
         assertEquals(4, photos.size());

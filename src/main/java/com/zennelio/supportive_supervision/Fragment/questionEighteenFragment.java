@@ -326,9 +326,8 @@ public class questionEighteenFragment extends Fragment {
                 photo1.setIsFileSynced("");
                 photo1.setSchoolcode(schoolcode);
                 photo1.setAddedByPerson_Id(addedby);
-                // Uses the device's default locale and pattern, unlike the fixed-format times
-                // elsewhere.
-                photo1.setDate(new SimpleDateFormat().format(new Date()));
+                // UTC in the fixed English "yyyy-MM-dd HH:mm:ss" pattern of sdf above.
+                photo1.setDate(sdf.format(new Date()));
                 photo.add(photo1);
                 dataSources=new DataSources(getActivity());
                 dataSources.open();

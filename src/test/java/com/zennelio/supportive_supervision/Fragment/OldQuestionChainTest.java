@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -42,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
@@ -238,6 +242,18 @@ public class OldQuestionChainTest {
         show(new questionEighteenFragment());
         next(questionEighteenFragment.class);
         assertEquals("no", column("YouWantToClickImages"));
+    }
+
+    @Test
+    public void aPhotoIsStoredWithItsTimeInTheFixedPattern() throws Exception {
+        questionEighteenFragment page = new questionEighteenFragment();
+        open(page);
+        try (FileOutputStream out = new FileOutputStream(page.fileNew)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        page.onActivityResult(page.requestCode, Activity.RESULT_OK, null);
+        String date = Visit.query(app, "select Date from tbl_SupportiveSupervisionPhoto where Client_Id=?", visit);
+        assertTrue(date, date.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
