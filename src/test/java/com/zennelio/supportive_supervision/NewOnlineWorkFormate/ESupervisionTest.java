@@ -69,7 +69,10 @@ public class ESupervisionTest {
     public void aVideoCallSupervisionIsSentWithItsPhoto() throws Exception {
         StubServer server = signedIn();
         NewEsuppervisionOnline form = open();
+        // the pickers open at the current hour and report only a change, so each is moved off it first
+        ((TimePicker) form.findViewById(R.id.timetostartvediocall)).setHour(9);
         ((TimePicker) form.findViewById(R.id.timetostartvediocall)).setHour(10);
+        ((TimePicker) form.findViewById(R.id.timetoendvideocall)).setHour(12);
         ((TimePicker) form.findViewById(R.id.timetoendvideocall)).setHour(11);
         int[] counts = {R.id.totalmhilateacher, R.id.totoalpurushteacher, R.id.vediocallmhila, R.id.vediocallpurush, R.id.totalbalakinschool, R.id.totalbalikainschool,
                 R.id.havesmartphoneonguardian, R.id.havelookdoordarshanstudent, R.id.totalstudentareattachedtowhatsapp, R.id.looktotalstudentdoordarshan,
@@ -131,6 +134,7 @@ public class ESupervisionTest {
         NewEsuppervisionOnline form = open();
         form.findViewById(R.id.buttonforsave).performClick();
         assertEquals("कृपया विडिओ कॉन्फ्रेंसिंग प्रारम्भ होने का टाइम सेलेक्ट करे", ShadowToast.getTextOfLatestToast());
+        ((TimePicker) form.findViewById(R.id.timetostartvediocall)).setHour(9);
         ((TimePicker) form.findViewById(R.id.timetostartvediocall)).setHour(10);
         form.findViewById(R.id.buttonforsave).performClick();
         assertEquals(app.getString(R.string.takevediocallphoto), ShadowToast.getTextOfLatestToast());
